@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Accepts a subscriber for T or for any supertype of T.
+ */
+public interface Subscribable<T> {
+    void subscribe(Subscriber<? super T> subscriber);
+}

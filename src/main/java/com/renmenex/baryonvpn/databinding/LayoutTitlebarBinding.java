@@ -1,0 +1,108 @@
+package com.renmenex.baryonvpn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.renmenex.baryonvpn.R;
+
+/**
+ * Binding for layout_titlebar: three ImageViews and a RelativeLayout used as the right button.
+ */
+@SuppressWarnings("ALL")
+public final class LayoutTitlebarBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView centerButton;
+
+  @NonNull
+  public final ImageView leftButton;
+
+  @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
+  public final RelativeLayout rightButton;
+
+  public LayoutTitlebarBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView centerButton, @NonNull ImageView leftButton,
+      @NonNull ImageView leftIcon, @NonNull RelativeLayout rightButton) {
+    this.rootView = rootView;
+    this.centerButton = centerButton;
+    this.leftButton = leftButton;
+    this.leftIcon = leftIcon;
+    this.rightButton = rightButton;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutTitlebarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutTitlebarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; a true attachToParent requires a non-null parent.
+    View root = inflater.inflate(R.layout.layout_titlebar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutTitlebarBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id, reported if that view is missing.
+    int id;
+    missingId: {
+      // The four ids are consecutive and looked up in order; the first missing one ends the search
+      // and is the one reported.
+      id = 2131296982;
+      ImageView centerButton = ViewBindings.findChildViewById(rootView, id);
+      if (centerButton == null) {
+        break missingId;
+      }
+
+      id = 2131296983;
+      ImageView leftButton = ViewBindings.findChildViewById(rootView, id);
+      if (leftButton == null) {
+        break missingId;
+      }
+
+      id = 2131296984;
+      ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
+      if (leftIcon == null) {
+        break missingId;
+      }
+
+      id = 2131296985;
+      // rightButton is a RelativeLayout, not an ImageView; a view of another type under this id
+      // fails with ClassCastException.
+      RelativeLayout rightButton = ViewBindings.findChildViewById(rootView, id);
+      if (rightButton == null) {
+        break missingId;
+      }
+
+      return new LayoutTitlebarBinding((RelativeLayout) rootView, centerButton, leftButton,
+          leftIcon, rightButton);
+    }
+    // Only reached by a break, so id names the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,105 @@
+package com.renmenex.baryonvpn.kt
+
+import android.content.Context
+import android.content.Intent
+import android.net.VpnService
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.renmenex.baryonvpn.databinding.ActivityOpenBinding
+import com.renmenex.baryonvpn.open.RelativelyOpenVPNThread
+import com.renmenex.baryonvpn.open.RelativelyOpenVpnApi
+import java.io.BufferedReader
+import java.io.Reader
+import java.io.StringReader
+
+class OpenActivity : AppCompatActivity() {
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request code 1 matches the one passed to startActivityForResult in startVpn.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            startVpn()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding: ActivityOpenBinding = ActivityOpenBinding.inflate(getLayoutInflater())
+        setContentView(binding.getRoot())
+
+        binding.firstButton.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View?) {
+                startVpn()
+            }
+        })
+
+        // 停止
+        binding.secondButton.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View?) {
+                RelativelyOpenVPNThread.stop()
+            }
+        })
+    }
+
+    fun startVpn() {
+        var intent: Intent? = VpnService.prepare(this)
+        if (intent != null) {
+            startActivityForResult(intent, 1)
+        }
+    }
+
+    /**
+     * Rewrites the "proto" and "remote" lines of the config and starts the VPN.
+     *
+     * @param context
+     * @param fileText
+     * @param proto "1" for tcp, "2" for udp
+     * @param ip
+     * @param vpnAuth
+     */
+    fun vpnFile(context: Context?, fileText: String?, proto: String, ip: String, vpnAuth: String?
+    ) {
+
+        val str: Reader = StringReader(fileText)
+        val reader = BufferedReader(str)
+        try {
+            var text = ""
+            var line: String?
+            while ((reader.readLine().also { line = it }) != null) {
+                var strLine = line
+                // Any line starting with "proto" is cut to the bare keyword and given the new
+                // protocol. Example: "proto udp" with proto "1" becomes "proto tcp". Any other
+                // proto value leaves just "proto".
+                if (strLine!!.length >= 5) {
+                    val strTemp = strLine.substring(0, 5)
+                    if (strTemp.equals("proto")) {
+                        strLine = strLine.substring(0, 5)
+                        if (proto == "1") {
+                            strLine += " tcp"
+                        } else if (proto == "2") {
+                            strLine += " udp"
+                        }
+                    }
+                }
+
+                if (strLine.length >= 6) {
+                    val strTemp = strLine.substring(0, 6)
+                    if (strTemp.equals("remote")) {
+                        strLine = strLine.substring(0, 6)
+                        strLine += " " + ip
+                    }
+                }
+
+                // Every line, including the last, ends in "\n".
+                text += strLine
+                text += "\n"
+            }
+
+            reader.readLine()
+            RelativelyOpenVpnApi.startVpnInternal(context, text, vpnAuth)
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+}

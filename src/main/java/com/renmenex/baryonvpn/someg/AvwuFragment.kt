@@ -1,0 +1,376 @@
+package com.renmenex.baryonvpn.someg
+
+import android.animation.ObjectAnimator
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.LinearInterpolator
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import app.ads.NativeAdManager
+import app.vpn.config.EventPublisher
+import com.renmenex.baryonvpn.R
+import com.renmenex.baryonvpn.app.CoreApp
+import com.renmenex.baryonvpn.databinding.FragmentAvwuBinding
+import com.renmenex.baryonvpn.open.RelativelyConnectionStatus
+import com.renmenex.baryonvpn.open.RelativelyOpenVPNService
+import com.renmenex.baryonvpn.open.RelativelyVpnStatus
+import com.renmenex.baryonvpn.utils.ConfigEvent
+import com.blankj.utilcode.util.FragmentUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
+import bus.EventChannels
+import keys.EventKeys
+import schedulers.RxSchedulers
+import observable.TimerObservable
+import disposable.DisposableHandle
+import settings.AppSettings
+import java.text.DecimalFormat
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
+
+class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, RelativelyVpnStatus.StateListener, View.OnClickListener {
+
+    private var binding: FragmentAvwuBinding? = null
+    private var startPingTime: Long? = 0
+    private var mloadAdTime: DisposableHandle? = null
+    private var decimalFormat: DecimalFormat? = null
+    private var mConnectUTime: DisposableHandle? = null
+    private var mAnimator: ObjectAnimator? = null
+    var mainHandler: Handler = Handler(Looper.getMainLooper())
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // 创建 OnBackPressedCallback 实例，并启用它
+        val onBackPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val fragment: Fragment =
+                    FragmentUtils.findFragment(activity!!.supportFragmentManager, AvwuFragment::class.java)
+                FragmentUtils.d(
+                    fragment
+                )
+                // Back closes this fragment and publishes code 5 with whether the connection state
+                // is 2, so the receiver knows the connection status at exit.
+                if (CoreApp.connectionState == 2) {
+                    EventPublisher.getInstance()
+                        .post(EventKeys.CONFIG, ConfigEvent(5, true))
+                } else {
+                    EventPublisher.getInstance()
+                        .post(EventKeys.CONFIG, ConfigEvent(5, false))
+                }
+            }
+        }
+
+        // 将其添加到返回事件的分发器中
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentAvwuBinding.inflate(layoutInflater, container, false)
+        // 状态栏
+        ImmersionBar.with(this)
+            .e0()
+        initView()
+        initData()
+        return binding?.root
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.tv_back -> {
+                try {
+                    val fragment: Fragment? = activity?.supportFragmentManager?.let {
+                        FragmentUtils.findFragment(it, AvwuFragment::class.java)
+                    }
+                    fragment?.let {
+                        FragmentUtils.d(
+                            it
+                        )
+                    } ?: FragmentUtils.d(AvwuFragment())
+
+                    if (CoreApp.connectionState == 2) {
+                        EventPublisher.getInstance().post(EventKeys.CONFIG, ConfigEvent(5, true))
+                    } else {
+                        EventPublisher.getInstance().post(EventKeys.CONFIG, ConfigEvent(5, false))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            R.id.iv_ads -> {
+                try {
+                    val isTime = endPingTime()
+                    // Taps within 60 seconds of the last ad load are refused with a countdown,
+                    // e.g. 45 seconds after the load the popup says to wait 15 seconds.
+                    if (isTime < 60) {
+                        pingPopup(isTime)
+                    } else {
+                        initMapAd()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun initData() {
+        try {
+            // Registered in onCreateView; the callbacks write through the nullable binding, so
+            // they stay harmless when binding is null.
+            RelativelyVpnStatus.addStateListener(this)
+            RelativelyVpnStatus.addByteCountListener(this)
+            binding?.titleBar?.ivAds?.setOnClickListener(this)
+            binding?.titleBar?.ivBack?.setOnClickListener(this)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun initView() {
+        getLive()
+        binding?.titleBar?.ivLogo?.setImageResource(R.drawable.button_connected)
+        binding?.titleBar?.ivAds?.visibility = View.VISIBLE
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun getLive() {
+        try {
+            EventChannels.get(
+                EventKeys.CONFIG,
+                ConfigEvent::class.java
+            ).observe(this) { event ->
+                run {
+                    // Code 0 refreshes the ad and the server name; the counters are reset to zero
+                    // only when not connected, so a live session keeps its values.
+                    if (event.getCode() == 0) {
+                        initMapAd()
+                        val gmrzl1 = AppSettings.getInstance().getConfig().getGmrzl1()
+                        binding?.tvServerName?.text = gmrzl1?.uppercase(Locale.getDefault())
+                        if (CoreApp.connectionState != 2) {
+                            binding?.tvTime?.text = "00:00:00"
+                            binding?.tvDownload?.text = "↓ " + "0.0MB"
+                            binding?.tvUpload?.text = "↑ " + "0.0MB"
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun startAmin() {
+        try {
+            // Seconds since the last startAmin; startPingTime holds 0 until startAmin runs, so
+            // before then the result is the full epoch seconds and the popup branch is skipped.
+            startPingTime = System.currentTimeMillis() / 1000
+            // The animator is built once on the first call and reused; later calls only restart
+            // it.
+            if (mAnimator == null) {
+                mAnimator = ObjectAnimator.ofFloat(binding?.titleBar?.ivAds, "rotation", 0f, 360f)
+            }
+            mAnimator?.apply {
+                duration = 4000
+                repeatCount = ObjectAnimator.INFINITE
+                repeatMode = ObjectAnimator.RESTART
+                interpolator = LinearInterpolator()
+                start()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun endAmin() {
+        // pause keeps the current rotation angle; the next start begins again from 0.
+        mAnimator?.pause()
+    }
+
+    private fun endPingTime(): Long {
+        val endPingTime = System.currentTimeMillis() / 1000
+        return endPingTime - startPingTime!!
+    }
+
+    private fun pingPopup(isTime: Long) {
+        // Remaining wait, e.g. isTime 45 gives 45 - 45 = 15... isTime 45 gives 60 - 45 = 15
+        // seconds.
+        val time = 60 - isTime
+        try {
+            XPopup.Builder(context)
+                .isDarkTheme(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asConfirm(null, "Please don't ping ip frequently, try again after $time seconds!",
+                    null, null, {}, null,
+                    true).show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun initMapAd() {
+        startAmin()
+        if (binding?.adContainer != null && binding?.rlAdLoading != null &&
+            !NativeAdManager.getInstance(this).isAdLoaded
+        ) {
+            binding?.rlAdLoading?.visibility = View.VISIBLE
+            loadAdTime()
+        } else {
+            if (binding?.rlAdLoading != null)
+            binding?.rlAdLoading?.visibility = View.GONE
+        }
+        try {
+            if (CoreApp.connectionState == 2 && activity != null) {
+                NativeAdManager.getInstance(this)
+                    .loadCount = 0
+                NativeAdManager.getInstance(this)
+                    .loadNativeAd(binding?.adContainer)
+            } else {
+                NativeAdManager.getInstance(this)
+                    .loadNativeAd(binding?.adContainer)
+            }
+            endAmin()
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+
+    override fun updateState(
+        state: String?,
+        logmessage: String?,
+        localizedResId: Int,
+        level: RelativelyConnectionStatus?,
+        intent: Intent?
+    ) {
+        try {
+            // Case-sensitive match: only the exact upper-case state names start or stop the
+            // connection timer. Any other state only updates the label.
+            if (state.equals("CONNECTED", ignoreCase = false)) {
+                connectTime()
+            } else if (state.equals("EXITING", ignoreCase = false) ||
+                    state.equals("NOPROCESS", ignoreCase = false)
+            ) {
+                removeConnectTime()
+            }
+            // State callbacks may come from a background thread, so the label is written through
+            // the main-looper handler.
+            mainHandler.post { binding?.tvState?.text = state }
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+        }
+    }
+
+    override fun updateByteCount(`in`: Long, out: Long, diffIn: Long, diffOut: Long) {
+        try {
+            val downloadSpeed = RelativelyOpenVPNService.humanReadableByteCountTwo(
+                    diffIn, false, resources
+            )
+            val uploadSpeed = RelativelyOpenVPNService.humanReadableByteCountTwo(
+                    diffOut, false, resources
+            )
+            mainHandler.post {
+                // Rounds to one decimal place, e.g. 1.26 becomes 12.6 rounded to 13, then 1.3,
+                // shown as "1.3MB".
+                val roundedDownloadSpeed = ((downloadSpeed * 10).roundToInt() / 10f)
+                binding?.tvDownload?.text = "$roundedDownloadSpeed" + "MB"
+
+                val roundedUploadSpeed = (uploadSpeed * 10).roundToInt() / 10f
+                binding?.tvUpload?.text = "$roundedUploadSpeed" + "MB"
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun connectTime() {
+        try {
+            if (mConnectUTime == null) {
+                mConnectUTime = TimerObservable.interval(
+                    0,
+                    1,
+                    TimeUnit.SECONDS
+                ).observeOn(RxSchedulers.mainThread()).doOnNext { aLong: Long ->
+                    binding?.tvTime?.text = formatTime(aLong)
+                }.subscribe()
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    private fun formatTime(time: Long): String {
+        if (decimalFormat == null) {
+            decimalFormat = DecimalFormat("00")
+        }
+        return decimalFormat!!.format(time / 3600) + ":" +
+                decimalFormat!!.format(time % 3600 / 60) + ":" +
+                decimalFormat!!.format(time % 60)
+    }
+
+    private fun loadAdTime() {
+        // Ticks arrive on the main thread; tick 3 falls about 3 seconds after start, because the
+        // first tick is emitted at once.
+        try {
+            if (mloadAdTime == null) {
+                mloadAdTime = TimerObservable.interval(
+                    0,
+                    1,
+                    TimeUnit.SECONDS
+                )
+                    .observeOn(RxSchedulers.mainThread())
+                    .doOnNext { aLong: Long ->
+                        if (aLong >= 3) removeLoadAdTime()
+                    }
+                    .subscribe()
+            }
+        } catch (e: Exception) {
+            e.message
+            binding?.rlAdLoading?.visibility = View.GONE
+        }
+    }
+
+
+    /**
+     * Clearing mloadAdTime to null lets the next loadAdTime start a fresh timer; without it the
+     * null check in loadAdTime would never pass again.
+     */
+    private fun removeLoadAdTime() {
+        val timer = mloadAdTime
+        if (timer != null && !timer.isDisposed) {
+            timer.dispose()
+            mloadAdTime = null
+            binding?.rlAdLoading?.visibility = View.GONE
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun removeConnectTime() {
+        try {
+            mainHandler.post {
+                mConnectUTime?.dispose()
+                mConnectUTime = null
+                binding?.tvDownload?.text = "↓ " + "0.0MB"
+                binding?.tvUpload?.text = "↑ " + "0.0MB"
+                binding?.tvTime?.text = "00:00:00"
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun setConnectedVPN(uuid: String?) {}
+}

@@ -1,0 +1,83 @@
+package com.renmenex.baryonvpn.someg
+
+import android.view.View
+import com.renmenex.baryonvpn.R
+import com.renmenex.baryonvpn.base.BaseActivity
+import com.renmenex.baryonvpn.databinding.ActivityNkdveBinding
+import com.renmenex.baryonvpn.open.RelativelyOpenVPNService
+
+/**
+ * Toggle for the isIsmNotification flag on the running VPN service, shown as an on or off icon.
+ */
+class NkdveActivity : BaseActivity<ActivityNkdveBinding>(), View.OnClickListener {
+
+
+    /**
+     * Writes the flag to the service, swaps the icon and mirrors the state in isSwtichs; with no
+     * running service nothing changes, not even the icon.
+     */
+    private fun isSwitch(swtichs: Boolean) {
+        try {
+            val relativelyOpenVpnService = RelativelyOpenVPNService.relativelyOpenVpnService
+            if (relativelyOpenVpnService != null) {
+                relativelyOpenVpnService.isIsmNotification
+                if (swtichs) {
+                    RelativelyOpenVPNService.relativelyOpenVpnService.isIsmNotification = true
+                    binding?.iconView?.setImageDrawable(resources.getDrawable(2131231023))
+                    isSwtichs = true
+                } else {
+                    RelativelyOpenVPNService.relativelyOpenVpnService.isIsmNotification = false
+                    binding?.iconView?.setImageDrawable(resources.getDrawable(2131231022))
+                    isSwtichs = false
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Starts from the service's current flag; with no service isSwtichs stays false and the icon
+     * keeps its layout default.
+     */
+    override fun initData() {
+        val relativelyOpenVpnService = RelativelyOpenVPNService.relativelyOpenVpnService
+        if (relativelyOpenVpnService != null) {
+            if (relativelyOpenVpnService.isIsmNotification) {
+                isSwitch(true)
+            } else {
+                isSwitch(false)
+            }
+        }
+
+    }
+
+    /**
+     * Local copy of the flag that onClick reads to decide which way to toggle.
+     */
+    var isSwtichs = false
+
+    override fun initListener() {
+        binding?.contentLayout?.setOnClickListener(this)
+        binding?.titlebar?.leadingIcon?.setOnClickListener(this)
+    }
+
+    override fun initView() {
+
+    }
+
+    override fun onClick(p0: View?) {
+        val id = p0?.id
+        if (id == R.id.leading_icon) {
+            this.finish()
+        } else if (id == R.id.content_layout) {
+            // Flips relative to isSwtichs, not the service, so a failed write leaves both
+            // unchanged.
+            if (isSwtichs) {
+                isSwitch(false)
+            } else {
+                isSwitch(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.renmenex.baryonvpn.someg
+
+import androidx.lifecycle.lifecycleScope
+import com.renmenex.baryonvpn.app.CoreApp
+import com.renmenex.baryonvpn.base.BaseActivity
+import com.renmenex.baryonvpn.databinding.ActivityShellBinding
+import com.blankj.utilcode.util.AppUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import tracking.PageTimeTracker
+
+class ShellActivity  : BaseActivity<ActivityShellBinding>() {
+    override fun initView() {
+        val appVersionName = AppUtils.getAppVersionName()
+        binding?.subtitleText?.text = "Version:$appVersionName"
+    }
+
+    override fun initData() {
+
+        // Countdown length in seconds from the remote config, 3 when missing or empty
+        val time = CoreApp.ijvjtConfig?.ijvjt7?.takeIf { it!="" }?.toInt() ?: 3
+        // A non-numeric config value makes toInt throw here, before the countdown starts.
+        mCountdownJob =  countDownCoroutines(
+            total = time,
+            scope = lifecycleScope,
+            onTick = {
+
+            }, onStart = {
+
+
+            }, onFinish = {
+                finish()
+                overridePendingTransition(0, 0)
+
+                if (CoreApp.isStartAdEnabled){
+                    // adState 2 shows the loaded ad now; any other state asks the manager to
+                    // refresh instead.
+                    CoreApp.startAdManager?.let {
+                        if (it.adState==2){
+                            it.showAd()
+                        } else {
+                            it.refreshAds()
+                        }
+                    }
+                }
+            }
+
+        )
+    }
+
+    override fun initListener() {
+
+    }
+
+    fun countDownCoroutines(
+        total: Int,
+        scope: CoroutineScope,
+        onTick: (Int) -> Unit,
+        onStart: (() -> Unit)? = null,
+        onFinish: (() -> Unit)? = null,
+    ): Job {
+        return flow {
+            // Counts from total down to 0 inclusive, so total = 3 emits 3, 2, 1, 0 and runs for
+            // about four seconds, a second after each value.
+            for (i in total downTo 0) {
+                emit(i)
+                delay(1000)
+            }
+        }
+            .flowOn(Dispatchers.Main)
+            .onStart { onStart?.invoke() }
+            .onCompletion { onFinish?.invoke() }
+            .onEach { onTick.invoke(it) }
+            .launchIn(scope)
+    }
+
+    private var mCountdownJob: Job? = null
+
+    override fun onPause() {
+        super.onPause()
+        PageTimeTracker.report(0,pausPageTime)
+
+    }
+}
