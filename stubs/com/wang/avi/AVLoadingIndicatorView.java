@@ -1,0 +1,17 @@
+// Stand-in for AVLoadingIndicatorView (com.wang.avi, not served here): an indeterminate spinner; the code only
+// shows and hides it through its visibility.
+package com.wang.avi;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class AVLoadingIndicatorView extends ProgressBar {
+    public AVLoadingIndicatorView(Context context) {
+        super(context);
+    }
+
+    public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
