@@ -29,6 +29,8 @@ aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/Andr
   -F $T/baryonvpn.ap_ --extra-packages "$extra:androidx.media:com.lxj.xpopup"
 # The app's own R is src/main/java/com/renmenex/baryonvpn/R.java; aapt's is kept aside to compare.
 mv $T/generated-sources/r/com/renmenex/baryonvpn/R.java $T/aapt-R.java
+# src/main/java holds com.bumptech.glide.R too (Glide's .aar brings only an id that no code here uses).
+rm $T/generated-sources/r/com/bumptech/glide/R.java
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=src/main/AndroidManifest.xml
 android_resource_apk=$T/baryonvpn.ap_

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.renmenex.baryonvpn.R;
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.open.RelativelyNativeMaskUtils;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -157,7 +157,7 @@ public abstract class BaseAdManager {
                  this.adUnitId = CoreApp.adPlacements.get(adType).getCnvzt1();
            }else {
                this.adUnitId = RelativelyNativeMaskUtils.getAdKey(adType);
-               l_2.j("========open.admobId:" + this.adUnitId);
+               LogUtils.d("========open.admobId:" + this.adUnitId);
            }
             this.loadAttempts = 0;
             this.adType = adType;

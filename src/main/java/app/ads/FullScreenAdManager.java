@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.bean.OrpcjBean;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
@@ -183,7 +183,7 @@ public class FullScreenAdManager extends BaseAdManager{
                 if(loadState!=0){return;}
                 prepareLoad();
                 if (adUnitId == null || adUnitId.isEmpty()) {loadState = 0;return;}
-                l_2.j("========fir.admobId:" + adUnitId);
+                LogUtils.d("========fir.admobId:" + adUnitId);
                 requested = true;
 
                 appOpenLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {

@@ -1,5 +1,7 @@
 package app.callback;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Accepts a subscriber for T or for any supertype of T.
  */

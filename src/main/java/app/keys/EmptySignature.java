@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 /** A key that adds nothing to the digest. */
 public final class EmptySignature implements Key {
@@ -21,7 +21,7 @@ public final class EmptySignature implements Key {
      * Leaves the digest unchanged, so this key contributes nothing to any combined key.
      */
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Do nothing.
     }
 

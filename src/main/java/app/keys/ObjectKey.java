@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import util.Preconditions;
-import load.Key;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
 
 /**
- * A basic {@link load.Key} implementation that uses the {@link Object#toString()} method of
+ * A basic {@link Key} implementation that uses the {@link Object#toString()} method of
  * the object passed in its constructor to generate a key.
  */
 public final class ObjectKey implements Key {
@@ -25,7 +25,7 @@ public final class ObjectKey implements Key {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The digest comes from toString(), while equals and hashCode use the object itself.
         // Objects that are equal should therefore also produce the same text.
         messageDigest.update(object.toString().getBytes(Key.CHARSET));

@@ -8,7 +8,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.open.RelativelyMvUtils;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import app.vpn.config.PayloadCodec;
 
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public class AdReporter {
         sb.append("micros:");
         sb.append(micros);
 
-        String version = com.blankj.utilcode.util.d_2.d();
+        String version = com.blankj.utilcode.util.AppUtils.getAppVersionName();
         // Needs at least three dot-separated parts whose first three digits total at least three
         // characters, or this throws and nothing is sent. For example, "1.2.3" gives "123" and
         // then "12300222".
@@ -83,7 +83,7 @@ public class AdReporter {
         au_number = au_number + "00222";
         timestamp = System.currentTimeMillis() / 1000;
 
-        String uuid = com.blankj.utilcode.util.d_2.a();
+        String uuid = com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId();
         // A null stored value makes replaceAll throw, and this method does not catch it.
         String android_id = RelativelyMvUtils.getInstance().decodeString("uuid").replaceAll("-", "");
 
@@ -94,7 +94,7 @@ public class AdReporter {
         String server_country_local = AppSettings.getInstance().country;
         // With au_number "12300222" and event_code 5, the code field is "123002225".
         String k2 =   au_number + "%" + uuid + "%" + android_id + "%" + google_advertising_id + "%" + event_time + "%" + server_country_local + "%" + server_country + "%" + server_ip + "%" + event_type + "%" + au_number + event_code + "%" + au_number + event_status + "%" + ad_id + "%" + duration + "%" + micros + "%" + proc_type + "%" + precision_type + "%" + currency_code + "%" + randomDigits();
-        l_2.j("===============Http.sendAdCode:" + k2);
+        LogUtils.d("===============Http.sendAdCode:" + k2);
         String k3 = PayloadCodec.encrypt(k2);
         sendRequest(k3);
     }

@@ -8,7 +8,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.open.RelativelyMvUtils;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import app.vpn.config.PayloadCodec;
 
 import java.util.HashMap;
@@ -70,13 +70,13 @@ public class InterfaceReporter {
      */
     public static void sendInterfaceCode(int interface_code, int proc_type, int server_interface, long interface_time_used) {
         try {
-            String version = com.blankj.utilcode.util.d_2.d();
+            String version = com.blankj.utilcode.util.AppUtils.getAppVersionName();
             String[] split = version.split("\\.");
             // first three digits of the version name plus a fixed suffix
             String au_number = split[0] + split[1] + split[2];
             au_number = au_number.substring(0, 3);
             au_number = au_number + "00222";
-            String uuid = com.blankj.utilcode.util.d_2.a();
+            String uuid = com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId();
             String android_id = RelativelyMvUtils.getInstance().decodeString("uuid").replaceAll("-", "");
             String google_advertising_id = AppSettings.getInstance().googleId.replaceAll("-", "");
             long event_time = System.currentTimeMillis();
@@ -96,7 +96,7 @@ public class InterfaceReporter {
             // Fields are positional. proc_type and server_interface are each sent prefixed with
             // au_number.
             String k2 = au_number + "%" + uuid + "%" + android_id + "%" + google_advertising_id + "%" + event_time + "%" + server_country_local + "%" + server_name + "%" + server_ip + "%" + interface_code + "%" + au_number + proc_type + "%" + au_number + server_interface + "%" + interface_time_used + "%" + randomDigits();
-            l_2.j("===============Http.sendInterfaceCode:" + k2);
+            LogUtils.d("===============Http.sendInterfaceCode:" + k2);
             String k3 = PayloadCodec.encrypt(k2);
             sendRequest(k3);
         } catch (Exception e) {

@@ -86,13 +86,13 @@ public class PageReporter {
                 event_ip = RelativelyMvUtils.getInstance().decodeString("ip");
             }
 
-            String version = com.blankj.utilcode.util.d_2.d();
+            String version = com.blankj.utilcode.util.AppUtils.getAppVersionName();
             String[] split = version.split("\\.");
             // first three digits of the version name plus a fixed suffix
             String au_number = split[0] + split[1] + split[2];
             au_number = au_number.substring(0, 3);
             au_number = au_number + "00222";
-            String uuid = com.blankj.utilcode.util.d_2.a();
+            String uuid = com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId();
             String android_id = RelativelyMvUtils.getInstance().decodeString("uuid").replaceAll("-", "");
             // Read straight from the store, not from AppSettings.googleId.
             String google_advertising_id = RelativelyMvUtils.getInstance().decodeString("googleid").replaceAll("-", "");

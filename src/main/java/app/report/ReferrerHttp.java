@@ -6,8 +6,9 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.renmenex.baryonvpn.app.CoreApp;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.vpn.config.PayloadCodec;
 
@@ -63,7 +64,7 @@ public class ReferrerHttp {
     public static void sendReferrerCode(String referrerTimestamp, String referrerKey) {
         // Needs at least three dot-separated parts with a combined length of three or more, or
         // this throws. For parts "1", "2" and "3" the id becomes "12300222".
-        String[] parts = d_2.d().split("\\.");
+        String[] parts = AppUtils.getAppVersionName().split("\\.");
         String appId = parts[0] + parts[1] + parts[2];
         appId = appId.substring(0, 3) + "00222";
         // Stored in whole epoch seconds before the request is queued, so it is updated even if
@@ -75,10 +76,10 @@ public class ReferrerHttp {
                 .append("%").append(referrerTimestamp)
                 .append("%").append(referrerKey)
                 .append("%").append("" + System.currentTimeMillis())
-                .append(d_2.b())
+                .append(DeviceUtils.getAndroidID())
                 .append("%").append(randomDigits());
         String requestBody = requestData.toString();
-        l_2.j("===============Http.sendReferrerCode:" + requestBody);
+        LogUtils.d("===============Http.sendReferrerCode:" + requestBody);
         sendRequest(PayloadCodec.encrypt(requestBody));
     }
 }

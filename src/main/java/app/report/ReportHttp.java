@@ -7,7 +7,8 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.open.RelativelyMvUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import app.vpn.config.PayloadCodec;
 
@@ -73,10 +74,10 @@ public class ReportHttp {
                              int customParam1, int customParam2,
                              long timeParam1, long timeParam2, long timeParam3, long timeParam4,
                              long installTime1, long installTime2) {
-        // If d_2.d() has fewer than three dot-separated parts, this throws and the report is
-        // dropped.
+        // If the version name has fewer than three dot-separated parts, this throws and the
+        // report is dropped.
         try {
-            String[] parts = d_2.d().split("\\.");
+            String[] parts = AppUtils.getAppVersionName().split("\\.");
             String appId = parts[0] + parts[1] + parts[2];
             appId = appId.substring(0, 3) + "00222";
             // The two mode-dependent fields stay empty unless CoreApp.mode is 2. Their separators
@@ -84,7 +85,7 @@ public class ReportHttp {
             // with appId, so "12300222" and 7 give "123002227".
             StringBuilder requestData = new StringBuilder()
                     .append(appId)
-                    .append("%").append(d_2.a())
+                    .append("%").append(DeviceUtils.getUniqueDeviceId())
                     .append("%").append(RelativelyMvUtils.getInstance().decodeString("uuid").replaceAll("-", ""))
                     .append("%").append(AppSettings.getInstance().googleId.replaceAll("-", ""))
                     .append("%").append(System.currentTimeMillis())

@@ -6,10 +6,9 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import l2.RxJavaPlugins;
-import q1.Scheduler;
-import rx.disposable.Disposable;
-import rx.disposable.b_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class HandlerScheduler extends Scheduler {
   public final Handler handler;
@@ -44,7 +43,7 @@ public final class HandlerScheduler extends Scheduler {
       // Early exit for an already disposed worker; the re-check after posting covers a dispose()
       // that lands between here and the send.
       if (disposed) {
-        return b_2.a();
+        return Disposable.disposed();
       }
 
       run = RxJavaPlugins.onSchedule(run);
@@ -65,7 +64,7 @@ public final class HandlerScheduler extends Scheduler {
       // Re-check disposed state for removing in case we were racing a call to dispose().
       if (disposed) {
         handler.removeCallbacks(scheduled);
-        return b_2.a();
+        return Disposable.disposed();
       }
 
       return scheduled;

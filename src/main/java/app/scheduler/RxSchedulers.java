@@ -3,8 +3,8 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import o1.RxAndroidPlugins;
-import q1.Scheduler;
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class RxSchedulers {
   public static final Scheduler mainThread = RxAndroidPlugins.initMainThreadScheduler(RxSchedulers::getMainThread);

@@ -1,21 +1,23 @@
 package rx.disposable;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.errors.ErrorChecks;
-import rx.util.ErrorUtils;
-import rx.util.ObjectSet;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.OpenHashSet;
 
 /**
  * Holds handles so that one dispose() call releases them all. Once disposed, any handle passed to
  * add() is disposed at once instead of being kept.
  */
-public final class CompositeDisposable implements DisposableHandle, ProxyPair {
+public final class CompositeDisposable implements Disposable, DisposableContainer {
 
-    public ObjectSet<DisposableHandle> disposables;
+    public OpenHashSet<Disposable> disposables;
     /**
      * Volatile so the unlocked fast-path checks see a dispose done on another thread. Every check
      * is repeated under the lock before state changes.
@@ -23,12 +25,12 @@ public final class CompositeDisposable implements DisposableHandle, ProxyPair {
     public volatile boolean disposed;
 
     /**
-     * Disposes the handle only if it was held. contains() has already taken it out of the set, so
+     * Disposes the handle only if it was held. delete() has already taken it out of the set, so
      * the set no longer holds it.
      */
     @Override
-    public boolean remove(DisposableHandle disposable) {
-        if (contains(disposable)) {
+    public boolean remove(Disposable disposable) {
+        if (delete(disposable)) {
             disposable.dispose();
             return true;
         }
@@ -36,7 +38,7 @@ public final class CompositeDisposable implements DisposableHandle, ProxyPair {
     }
 
     @Override
-    public boolean add(DisposableHandle disposable) {
+    public boolean add(Disposable disposable) {
         java.util.Objects.requireNonNull(disposable, "disposable is null");
 
         if (!disposed) {
@@ -45,11 +47,11 @@ public final class CompositeDisposable implements DisposableHandle, ProxyPair {
                 // check and taking the lock.
                 if (!disposed) {
 
-                    ObjectSet<DisposableHandle> set = disposables;
+                    OpenHashSet<Disposable> set = disposables;
                     // The set is created only on the first add, so a composite that is never used
                     // allocates nothing.
                     if (set == null) {
-                        set = new ObjectSet<>();
+                        set = new OpenHashSet<>();
                         disposables = set;
                     }
 
@@ -66,7 +68,7 @@ public final class CompositeDisposable implements DisposableHandle, ProxyPair {
     }
 
     @Override
-    public boolean contains(DisposableHandle disposable) {
+    public boolean delete(Disposable disposable) {
         java.util.Objects.requireNonNull(disposable, "disposable is null");
 
         if (disposed) {
@@ -77,7 +79,7 @@ public final class CompositeDisposable implements DisposableHandle, ProxyPair {
             if (disposed) {
                 return false;
             }
-            ObjectSet<DisposableHandle> set = disposables;
+            OpenHashSet<Disposable> set = disposables;
             // A hit also removes the handle, so a second call for the same handle returns false.
             return set != null && set.remove(disposable);
         }
@@ -88,7 +90,7 @@ public final class CompositeDisposable implements DisposableHandle, ProxyPair {
             return;
         }
 
-        ObjectSet<DisposableHandle> set;
+        OpenHashSet<Disposable> set;
 
         synchronized (this) {
             if (disposed) {
@@ -111,7 +113,7 @@ public final class CompositeDisposable implements DisposableHandle, ProxyPair {
             return;
         }
 
-        ObjectSet<DisposableHandle> set;
+        OpenHashSet<Disposable> set;
 
         synchronized (this) {
             if (disposed) {
@@ -133,7 +135,7 @@ public final class CompositeDisposable implements DisposableHandle, ProxyPair {
      * single failure is rethrown by itself, and several are wrapped together in a
      * CompositeException.
      */
-    public void disposeAll(ObjectSet<DisposableHandle> set) {
+    public void disposeAll(OpenHashSet<Disposable> set) {
         if (set == null) {
             return;
         }
@@ -141,11 +143,11 @@ public final class CompositeDisposable implements DisposableHandle, ProxyPair {
         List<Throwable> errors = null;
         for (Object o : set.keys()) {
             // Skips entries of keys() that are not handles, null included.
-            if (o instanceof DisposableHandle) {
+            if (o instanceof Disposable) {
                 try {
-                    ((DisposableHandle) o).dispose();
+                    ((Disposable) o).dispose();
                 } catch (Throwable ex) {
-                    ErrorChecks.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     if (errors == null) {
                         errors = new ArrayList<>();
                     }
@@ -156,7 +158,7 @@ public final class CompositeDisposable implements DisposableHandle, ProxyPair {
 
         if (errors != null) {
             if (errors.size() == 1) {
-                throw ErrorUtils.wrapOrThrow(errors.get(0));
+                throw ExceptionHelper.wrapOrThrow(errors.get(0));
             }
             throw new CompositeException(errors);
         }

@@ -12,8 +12,8 @@ import com.renmenex.baryonvpn.bean.AnaeiBean;
 import com.renmenex.baryonvpn.bean.OrpcjBean;
 import com.renmenex.baryonvpn.bean.UbhsBean;
 import com.renmenex.baryonvpn.open.RelativelyMvUtils;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.report.InterfaceReporter;
 
@@ -55,7 +55,7 @@ public class AdConfigLoader {
      */
     public static void requestUsConfig() {
         try {
-            String deviceId = com.blankj.utilcode.util.d_2.d();
+            String deviceId = com.blankj.utilcode.util.AppUtils.getAppVersionName();
             // The region code is lowercased, so "US" becomes "us". It is empty when the locale has
             // no country.
             String nallStr = Locale.getDefault().getCountry().toLowerCase();
@@ -86,11 +86,11 @@ public class AdConfigLoader {
             @Override
             public void onResponse(String s) {
                 try {
-                    l_2.j("===========response:" + s);
-                    AnaeiBean anaeiBean = i_2.c(PayloadCodec.decrypt(s), AnaeiBean.class);
-                    l_2.j("===========anaeiBean:" + anaeiBean.toString());
+                    LogUtils.d("===========response:" + s);
+                    AnaeiBean anaeiBean = GsonUtils.fromJson(PayloadCodec.decrypt(s), AnaeiBean.class);
+                    LogUtils.d("===========anaeiBean:" + anaeiBean.toString());
                     Integer code = anaeiBean.getCode();
-                    l_2.j("===========code1:" + code);
+                    LogUtils.d("===========code1:" + code);
 
                     // Whole-second difference: a start at 100 and an end at 103 gives 3, so calls
                     // under one second usually report 0.
@@ -187,7 +187,7 @@ public class AdConfigLoader {
      */
     public static void requestAdConfig() {
         try {
-            String deviceId = com.blankj.utilcode.util.d_2.d();
+            String deviceId = com.blankj.utilcode.util.AppUtils.getAppVersionName();
             String nallStr = Locale.getDefault().getCountry().toLowerCase();
             String googleId = RelativelyMvUtils.getInstance()
                     .decodeString("googleid");
@@ -225,7 +225,7 @@ public class AdConfigLoader {
                             long stime = endTime - startTime;
                             InterfaceReporter.sendInterfaceCode(1, 0, 200, stime);
 
-                            UbhsBean ubhsBean = i_2.c(PayloadCodec.decrypt(s), UbhsBean.class);
+                            UbhsBean ubhsBean = GsonUtils.fromJson(PayloadCodec.decrypt(s), UbhsBean.class);
                             // When the code is not 200 or the data is null, neither AdListener
                             // callback fires and adUnits keeps its old value.
                             if (ubhsBean.getCode() == 200) {

@@ -2,7 +2,7 @@ package app.vpn.config;
 
 import com.renmenex.baryonvpn.utils.ConfigEvent;
 
-import event.EventChannels;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class EventPublisher {
     
@@ -10,7 +10,7 @@ public class EventPublisher {
      * Posts the event to the channel named by eventType.
      */
     public void dispatch(String eventType, ConfigEvent event) {
-        EventChannels.get(eventType).post(event);
+        LiveEventBus.get(eventType).post(event);
     }
 
     public static EventPublisher getInstance() {

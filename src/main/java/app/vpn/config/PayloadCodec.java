@@ -3,7 +3,7 @@ package app.vpn.config;
 import com.renmenex.baryonvpn.bean.FileBean;
 import com.renmenex.baryonvpn.open.RelativelyNativeAESUtils;
 import com.renmenex.baryonvpn.open.RelativelyNativeMaskUtils;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class PayloadCodec {
 
@@ -40,7 +40,7 @@ public class PayloadCodec {
             String rawFileBean = (data == null || data.equals(""))
                     ? RelativelyNativeMaskUtils.FileData() : data;
             String fileData = decrypt(rawFileBean);
-            FileBean fileBean = i_2.c(fileData, FileBean.class);
+            FileBean fileBean = GsonUtils.fromJson(fileData, FileBean.class);
             if (fileBean != null && fileBean.getCode() == 200) {
                 if (fileBean.getData() != null) {
                     return decrypt(fileBean.getData());

@@ -1,5 +1,7 @@
 package com.renmenex.baryonvpn.open;
 
+import org.bouncycastle.util.encoders.Base64;
+
 public class RelativelyMaskUtils {
 
     /**
@@ -18,7 +20,7 @@ public class RelativelyMaskUtils {
             // The native result is Base64-encoded using the platform default charset, and decrypt
             // reverses this with the same default charset.
             String ct = RelativelyNativeMaskUtils.MaskEncrypt(encryptContent.toCharArray(), id);
-            return new String(RelativelyBase64.encode(ct.getBytes()));
+            return new String(Base64.encode(ct.getBytes()));
         } catch (Exception e) {
         }
         // Any exception from the native call or the encoding is swallowed and also yields null.
@@ -39,7 +41,7 @@ public class RelativelyMaskUtils {
             // Double quotes are removed before decoding, so a quoted value such as "\"abc\""
             // decodes as "abc".
             decryptContent = decryptContent.replaceAll("\"","");
-            byte[] decryptFrom = RelativelyBase64.decode(decryptContent);
+            byte[] decryptFrom = Base64.decode(decryptContent);
             char[] cs = new String(decryptFrom).toCharArray();
             return RelativelyNativeMaskUtils.MaskDecrypt(cs, id);
         } catch (Exception e) {

@@ -18,12 +18,12 @@ public class RelativelyMvUtils {
     private static RelativelyMvUtils mInstance = null;
 
     /**
-     * MMKV.B is given CoreApp.b before MMKV.o() is read, and this order is kept on the single
-     * construction.
+     * MMKV.initialize is given CoreApp.b before MMKV.defaultMMKV() is read, and this order is
+     * kept on the single construction.
      */
     private RelativelyMvUtils() {
-        MMKV.B(CoreApp.b);
-        mv = MMKV.o();
+        MMKV.initialize(CoreApp.b);
+        mv = MMKV.defaultMMKV();
     }
 
     /**
@@ -45,21 +45,21 @@ public class RelativelyMvUtils {
      */
     public void encode(String key, Object value) {
         if (value instanceof String) {
-            mv.x(key, (String) value);
+            mv.encode(key, (String) value);
         }else if (value instanceof Integer) {
-            mv.u(key, (Integer) value);
+            mv.encode(key, (Integer) value);
         } else if (value instanceof Boolean) {
-            mv.z(key, (Boolean) value);
+            mv.encode(key, (Boolean) value);
         } else if (value instanceof Float) {
-            mv.t(key, (Float) value);
+            mv.encode(key, (Float) value);
         } else if (value instanceof Long) {
-            mv.v(key, (Long) value);
+            mv.encode(key, (Long) value);
         } else if (value instanceof Double) {
-            mv.s(key, (Double) value);
+            mv.encode(key, (Double) value);
         } else if (value instanceof byte[]) {
-            mv.A(key, (byte[]) value);
+            mv.encode(key, (byte[]) value);
         } else {
-            mv.x(key, value.toString());
+            mv.encode(key, value.toString());
         }
     }
 
@@ -67,51 +67,51 @@ public class RelativelyMvUtils {
     public String decodeString(String key) {
         // A missing key reads as "", and the numeric getters read it as 0, so absence looks like a
         // stored zero or empty value.
-        return mv.l(key, "");
+        return mv.decodeString(key, "");
     }
 
 
     public Integer decodeInt(String key) {
-        return mv.h(key, 0);
+        return mv.decodeInt(key, 0);
     }
 
 
     public Boolean decodeBoolean(String key, boolean defValue) {
-        return mv.c(key, defValue);
+        return mv.decodeBool(key, defValue);
     }
 
 
     public Float decodeFloat(String key) {
-        return mv.g(key, 0);
+        return mv.decodeFloat(key, 0);
     }
 
 
     public Long decodeLong(String key) {
-        return mv.i(key, 0);
+        return mv.decodeLong(key, 0);
     }
 
 
     public Double decodeDouble(String key) {
-        return mv.f(key,0);
+        return mv.decodeDouble(key,0);
     }
 
 
     public byte[] decodeBytes(String key) {
-        return mv.d(key);
+        return mv.decodeBytes(key);
     }
 
     /**
      * 存储实体类实现Parcelable的对象
      */
     public void encodeParcelable(String key, Parcelable object){
-        mv.w(key, object);
+        mv.encode(key, object);
     }
 
     /**
      * 获取Parcelable类型的对象
      */
     public Parcelable decodeParcelable(String key) {
-        return mv.j(key, null);
+        return mv.decodeParcelable(key, null);
     }
 
     /**
@@ -119,21 +119,21 @@ public class RelativelyMvUtils {
      */
     public Set<String> decodeStringSet(String key) {
         // A missing key gives an empty set instead of null.
-        return mv.m(key, Collections.<String>emptySet());
+        return mv.decodeStringSet(key, Collections.<String>emptySet());
     }
 
     /**
      * 存储string类型的set集合
      */
     public void encodeSet(String key, Set<String> oSet) {
-        mv.y(key, oSet);
+        mv.encode(key, oSet);
     }
 
     /**
      * 根据key移除数据
      */
     public void removeKey(String key) {
-        mv.G(key);
+        mv.removeValueForKey(key);
     }
 
     /**
@@ -141,7 +141,7 @@ public class RelativelyMvUtils {
      */
     public boolean containKey(String key) {
         try {
-            return mv.b(key);
+            return mv.containsKey(key);
         } catch (Exception e) {
             // Any exception is ignored and reported as the key being absent.
             e.getMessage();

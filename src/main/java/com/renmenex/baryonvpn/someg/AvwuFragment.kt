@@ -25,11 +25,11 @@ import com.renmenex.baryonvpn.utils.ConfigEvent
 import com.blankj.utilcode.util.FragmentUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
-import bus.EventChannels
+import com.jeremyliao.liveeventbus.LiveEventBus
 import keys.EventKeys
-import schedulers.RxSchedulers
-import observable.TimerObservable
-import disposable.DisposableHandle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import settings.AppSettings
 import java.text.DecimalFormat
 import java.util.Locale
@@ -40,9 +40,9 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
 
     private var binding: FragmentAvwuBinding? = null
     private var startPingTime: Long? = 0
-    private var mloadAdTime: DisposableHandle? = null
+    private var mloadAdTime: Disposable? = null
     private var decimalFormat: DecimalFormat? = null
-    private var mConnectUTime: DisposableHandle? = null
+    private var mConnectUTime: Disposable? = null
     private var mAnimator: ObjectAnimator? = null
     var mainHandler: Handler = Handler(Looper.getMainLooper())
 
@@ -53,7 +53,7 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
             override fun handleOnBackPressed() {
                 val fragment: Fragment =
                     FragmentUtils.findFragment(activity!!.supportFragmentManager, AvwuFragment::class.java)
-                FragmentUtils.d(
+                FragmentUtils.hide(
                     fragment
                 )
                 // Back closes this fragment and publishes code 5 with whether the connection state
@@ -79,7 +79,7 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
         binding = FragmentAvwuBinding.inflate(layoutInflater, container, false)
         // 状态栏
         ImmersionBar.with(this)
-            .e0()
+            .init()
         initView()
         initData()
         return binding?.root
@@ -93,10 +93,10 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
                         FragmentUtils.findFragment(it, AvwuFragment::class.java)
                     }
                     fragment?.let {
-                        FragmentUtils.d(
+                        FragmentUtils.hide(
                             it
                         )
-                    } ?: FragmentUtils.d(AvwuFragment())
+                    } ?: FragmentUtils.hide(AvwuFragment())
 
                     if (CoreApp.connectionState == 2) {
                         EventPublisher.getInstance().post(EventKeys.CONFIG, ConfigEvent(5, true))
@@ -148,7 +148,7 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
     @SuppressLint("SetTextI18n")
     private fun getLive() {
         try {
-            EventChannels.get(
+            LiveEventBus.get(
                 EventKeys.CONFIG,
                 ConfigEvent::class.java
             ).observe(this) { event ->
@@ -299,11 +299,11 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
     private fun connectTime() {
         try {
             if (mConnectUTime == null) {
-                mConnectUTime = TimerObservable.interval(
+                mConnectUTime = Observable.interval(
                     0,
                     1,
                     TimeUnit.SECONDS
-                ).observeOn(RxSchedulers.mainThread()).doOnNext { aLong: Long ->
+                ).observeOn(AndroidSchedulers.mainThread()).doOnNext { aLong: Long ->
                     binding?.tvTime?.text = formatTime(aLong)
                 }.subscribe()
             }
@@ -326,12 +326,12 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
         // first tick is emitted at once.
         try {
             if (mloadAdTime == null) {
-                mloadAdTime = TimerObservable.interval(
+                mloadAdTime = Observable.interval(
                     0,
                     1,
                     TimeUnit.SECONDS
                 )
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext { aLong: Long ->
                         if (aLong >= 3) removeLoadAdTime()
                     }

@@ -13,7 +13,7 @@ import ads.DisconnectAdManager
 import ads.NativeAdManager
 import ads.PageAdManager
 import ads.ReturnAdManager
-import bus.EventChannels
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renmenex.baryonvpn.R
 import com.renmenex.baryonvpn.app.CoreApp
 import com.renmenex.baryonvpn.base.BaseActivity
@@ -40,10 +40,10 @@ import core.ConnectionStatsReporter
 import core.EventLogger
 import core.PageTimeReporter
 import core.ProxyPair
-import disposable.DisposableHandle
+import io.reactivex.rxjava3.disposables.Disposable
 import keys.EventKeys
-import observable.TimerObservable
-import schedulers.RxSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -75,11 +75,11 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
     private var startConnectStateName = ""
     var updateAppsDispopup: BasePopupView? = null
     var getUsData: BasePopupView? = null
-    var startVPNProgressName: DisposableHandle? = null
-    private var startVPNProgressUi: DisposableHandle? = null
-    var startVPNProgressName2: DisposableHandle? = null
+    var startVPNProgressName: Disposable? = null
+    private var startVPNProgressUi: Disposable? = null
+    var startVPNProgressName2: Disposable? = null
     private var connectAdLoadState = false
-    private var UpdateTimeDisposable: DisposableHandle? = null
+    private var UpdateTimeDisposable: Disposable? = null
     private var appsUpdateTime = 0
     var isDadian: Boolean = true
     private var isConnectBtn = 0
@@ -423,18 +423,18 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
         threadStopVpnTime = Thread {
             while (threadStopVpnState) {
                 try {
-                    LogUtils.j("=========启动断开线程")
+                    LogUtils.d("=========启动断开线程")
                     Thread.sleep((stopVpnTime * 60 * 1000).toLong())
                     // The flag is cleared before disconnecting so the loop runs only once per
                     // timer start.
                     threadStopVpnState = false
-                    LogUtils.j("=========结束断开线程")
+                    LogUtils.d("=========结束断开线程")
                     connectthree()
                 } catch (e: InternalError) {
-                    LogUtils.j("========InternalError:" + e.message)
+                    LogUtils.d("========InternalError:" + e.message)
                     break
                 } catch (e: InterruptedException) {
-                    LogUtils.j("========InterruptedException:" + e.message)
+                    LogUtils.d("========InterruptedException:" + e.message)
                     break
                 }
             }
@@ -497,7 +497,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
     private fun startVPNProgress() {
         try {
             startVPNProgressName =
-                TimerObservable.interval(0, 50, TimeUnit.MILLISECONDS).observeOn(RxSchedulers.mainThread())
+                Observable.interval(0, 50, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                     .doOnNext({
                         try {
                             val time = (it * 50 / 1000)
@@ -513,16 +513,16 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                                     if (startConnectProgress <= 98) {
                                         connectStateUi(1)
                                     } else {
-                                        LogUtils.j("===========connectAdLoadState:" + connectAdLoadState + "==time.toInt():" + time.toInt() + "==ConnectAdDataManagerUtils.getInstance().loadAdmobState:" + ConnectAdDataManagerUtils.getInstance().loadAdmobState + "==CoreApp.ijvjtDTOS?.ijvjt2?.toInt():" + CoreApp.ijvjtDTOS?.ijvjt2?.toInt())
+                                        LogUtils.d("===========connectAdLoadState:" + connectAdLoadState + "==time.toInt():" + time.toInt() + "==ConnectAdDataManagerUtils.getInstance().loadAdmobState:" + ConnectAdDataManagerUtils.getInstance().loadAdmobState + "==CoreApp.ijvjtDTOS?.ijvjt2?.toInt():" + CoreApp.ijvjtDTOS?.ijvjt2?.toInt())
                                         // At 99 or above, success needs the connect ad loaded
                                         // within ijvjt2 seconds. Reaching exactly ijvjt2 seconds
                                         // with no ad ends the attempt and offers a retry.
                                         if (time.toInt() <= CoreApp.ijvjtDTOS!!.ijvjt2!!.toInt() && connectAdLoadState) {
-                                            LogUtils.j("=========connectAdLoadState")
+                                            LogUtils.d("=========connectAdLoadState")
                                             connectSuccess()
                                             ConnectAdDataManagerUtils.getInstance().showAd(this)
                                         } else if (time.toInt() == CoreApp.ijvjtDTOS?.ijvjt2?.toInt() && !connectAdLoadState ) {
-                                            LogUtils.j("=========reconnectPopups")
+                                            LogUtils.d("=========reconnectPopups")
                                             connectPopups()
                                             connectthree()
                                             reconnectPopups()
@@ -562,8 +562,8 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
      */
     private fun startVPNProgress2() {
         try {
-            startVPNProgressName2 = TimerObservable.interval(0, 50, TimeUnit.MILLISECONDS)
-                .observeOn(RxSchedulers.mainThread())
+            startVPNProgressName2 = Observable.interval(0, 50, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext({
                     binding?.circleBarView?.progressNum=circleProgress
                     if (circleProgress==100){
@@ -601,7 +601,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
 
     private fun startConnect() {
         try {
-            if (NetworkUtils.d()) {
+            if (NetworkUtils.isConnected()) {
                 // Any state other than idle, including connecting, asks to disconnect instead of
                 // starting a new connect.
                 if (CoreApp.connectState != 0) {
@@ -653,7 +653,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
 
     fun typeNode() {
         try {
-            if (NetworkUtils.d()) {
+            if (NetworkUtils.isConnected()) {
                 if (CoreApp.connectState != 0) {
                     ipPopup()
                 } else {
@@ -900,10 +900,10 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
             }else{
                 val avwuFragment = FragmentUtils.findFragment(supportFragmentManager, AvwuFragment::class.java)
                 avwuFragment?.let {
-                    FragmentUtils.i(avwuFragment)
+                    FragmentUtils.show(avwuFragment)
                 } ?: run {
                     binding?.frameLayout?.let {
-                        FragmentUtils.b(supportFragmentManager,AvwuFragment(),it.id,false)
+                        FragmentUtils.add(supportFragmentManager,AvwuFragment(),it.id,false)
                     }
                 }
                 // Switches page timing to the fragment: this screen's time is reported now and the
@@ -956,7 +956,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
     @SuppressLint("CheckResult")
     private fun getLive() {
         try {
-            EventChannels.get(EventKeys.NODE_EVENT, ConfigEvent::class.java).observe(this) { result: ConfigEvent ->
+            LiveEventBus.get(EventKeys.NODE_EVENT, ConfigEvent::class.java).observe(this) { result: ConfigEvent ->
                 if (result.code==4){
                     typeItem(CoreApp.connectState)
                     getUsData?.delayDismiss(300)
@@ -966,7 +966,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
             e.message
         }
         try {
-            EventChannels.get(EventKeys.CONNECT_EVENT, ConfigEvent::class.java).observe(this) { result: ConfigEvent ->
+            LiveEventBus.get(EventKeys.CONNECT_EVENT, ConfigEvent::class.java).observe(this) { result: ConfigEvent ->
                 if (result.code==3){
                     binding?.textView2?.let {
                         it.text =AppSettings.getInstance().serverData.gmrzl1.uppercase(Locale.ROOT) +" - "+AppSettings.getInstance().serverData.gmrzl2.uppercase(Locale.ROOT)
@@ -979,7 +979,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
             e.message
         }
         try {
-            EventChannels.get(EventKeys.PAGE_EVENT, ConfigEvent::class.java).observe(this) { result: ConfigEvent ->
+            LiveEventBus.get(EventKeys.PAGE_EVENT, ConfigEvent::class.java).observe(this) { result: ConfigEvent ->
                 when (result.code) {
                     // Code 5 means returning from the fragment page. Its time is reported, and
                     // this screen's timer is restarted.

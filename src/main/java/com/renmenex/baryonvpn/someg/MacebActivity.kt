@@ -19,7 +19,7 @@ import com.renmenex.baryonvpn.databinding.ActivityMacebBinding
 import com.renmenex.baryonvpn.utils.ConfigEvent
 import com.hgdendi.expandablerecycleradapter.BaseExpandableRecyclerViewAdapter
 import com.lxj.xpopup.XPopup
-import g1.EventChannels
+import com.jeremyliao.liveeventbus.LiveEventBus
 import o.EventKeys
 import app.ads.PageManager
 import s.PageTimeStats
@@ -76,7 +76,7 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
      * refresh the header and stop the spinning icon.
      */
     private fun getLive() {
-        EventChannels.of(EventKeys.NODE_CONFIG, ConfigEvent::class.java)
+        LiveEventBus.get(EventKeys.NODE_CONFIG, ConfigEvent::class.java)
             .observe(this) {
                 if (it.code == 2) {
                     // Re-read the node list, since the CoreApp lists may have been replaced while

@@ -10,17 +10,16 @@ import com.renmenex.baryonvpn.app.CoreApp
 import com.renmenex.baryonvpn.base.BaseActivity
 import com.renmenex.baryonvpn.databinding.ActivityOuucBinding
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.MobileAds
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import schedulers.RxSchedulers
-import observable.TimerObservable
-import disposables.DisposableHandle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import analytics.AppLogger
 import analytics.PageTimeReporter
 
@@ -30,7 +29,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
 
     private var coreDataUtils: CoreDataUtils? = null
     private var firstAdManager: FullScreenAdManager? = null
-    private var startDisposable: DisposableHandle? = null
+    private var startDisposable: Disposable? = null
     private var isAdData = false
     private var isVersionUpdate = false
     private var loadAdNum = 0
@@ -77,8 +76,8 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
 
     // ticks every second and moves on once the loading time has passed
     private fun monitorState() {
-        startDisposable = TimerObservable.interval(0, 1, TimeUnit.SECONDS)
-            .observeOn(RxSchedulers.mainThread())
+        startDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { t: Long ->
                 if (t >= loading) {
                     adStartAzehWidGet()
@@ -88,7 +87,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
     }
 
     private fun adStartAzehWidGet() {
-        l_2.j("======updateVersionDispopup:" + updateVersionDispopup + "==isDeehjData:" + isDeehjData + "==isVersionUpdate" + isVersionUpdate+"==isAdShow:" + isAdShow)
+        LogUtils.d("======updateVersionDispopup:" + updateVersionDispopup + "==isDeehjData:" + isDeehjData + "==isVersionUpdate" + isVersionUpdate+"==isAdShow:" + isAdShow)
         // While the update popup is on screen, neither the timer nor an ad dismissal may navigate
         // away. The popup's own cancel button calls back here after clearing isVersionUpdate.
         if (updateVersionDispopup != null && updateVersionDispopup!!.isShow) {
@@ -115,7 +114,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
             startActivity(intent)
         } catch (e: Exception) {
             e.message
-            a_2.a()
+            AppUtils.exitApp()
         }
     }
 
@@ -150,7 +149,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
         coreDataUtils = CoreDataUtils.getInstance()
         firstAdManager = FullScreenAdManager.getInstance()
 
-        binding?.shimmerLayout?.c()
+        binding?.shimmerLayout?.startShimmer()
     }
 
     override fun onAdHttpError() {
@@ -331,7 +330,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
                         OuucActivity::class.java.simpleName,
                         "notNetWork_confirm"
                     )
-                   a_2.a()
+                   AppUtils.exitApp()
                 }, null, true
             ).show()
     }

@@ -12,7 +12,7 @@ import com.renmenex.baryonvpn.databinding.ActivityStratBinding
 import com.renmenex.baryonvpn.open.RelativelyMvUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.AppUtils
 import com.tenjin.android.TenjinSDK
 import tracking.ReferrerTracker
 import java.io.UnsupportedEncodingException
@@ -144,7 +144,7 @@ class StratActivity : BaseActivity<ActivityStratBinding?>(),View.OnClickListener
                 finish()
             }
 
-            R.id.subtitle_text -> a_2.a()
+            R.id.subtitle_text -> AppUtils.exitApp()
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.pm.PackageInfo
 import com.renmenex.baryonvpn.app.CoreApp
 import com.renmenex.baryonvpn.bean.AppBean
 import com.renmenex.baryonvpn.open.RelativelyMvUtils
-import disposables.DisposableBag
-import rx.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Observable
 import java.util.HashSet
 
 object LnyyhDataUtils {
@@ -17,7 +17,7 @@ object LnyyhDataUtils {
      * are proxied.
      */
     fun getData() {
-        val compositeDisposable = DisposableBag()
+        val compositeDisposable = CompositeDisposable()
         val mAppsSet: MutableSet<String> = HashSet()
         val relativelyAll = RelativelyMvUtils.getInstance().containKey("RelativelyAppsAll")
         // First run defaults: an empty chosen set with the "all apps" flag on.

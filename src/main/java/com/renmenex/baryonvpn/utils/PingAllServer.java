@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.bean.DeehjBean;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -68,18 +68,18 @@ public class PingAllServer extends IntentService {
                         // Copy of size, because size itself is modified in the loop and cannot be
                         // captured.
                         final int finalSize = size;
-                        v_2.f(Executors.newFixedThreadPool(10), new v_2.e_2<DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO>() {
+                        ThreadUtils.executeByCustom(Executors.newFixedThreadPool(10), new ThreadUtils.SimpleTask<DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO>() {
 
                             @Override
-                            public DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO d() {
+                            public DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO doInBackground() {
 
                                 return PingUtils.pingLatency(serverBean);
                             }
 
                             @Override
-                            public void i(DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO serverBean) {
-                                // h does not count, so only calls to i advance num toward
-                                // finalSize.
+                            public void onSuccess(DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO serverBean) {
+                                // onFail does not count, so only calls to onSuccess advance num
+                                // toward finalSize.
                                 num[0]++;
                                 //num[0]==size意味着所有的服务器都ping完了
                                 if (num[0] == finalSize) {
@@ -96,7 +96,7 @@ public class PingAllServer extends IntentService {
                             }
 
                             @Override
-                            public void h(Throwable throwable) {
+                            public void onFail(Throwable throwable) {
 
                             }
                         });

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.bean.DeehjBean;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -88,10 +88,10 @@ public class PingUsServer extends IntentService {
                     DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO serverBean = countryDTO.getGmrzl().get(m);
                     final int finalK = k;
                     final int finalSize = size;
-                    v_2.f(Executors.newFixedThreadPool(10), new v_2.e_2<DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO>() {
+                    ThreadUtils.executeByCustom(Executors.newFixedThreadPool(10), new ThreadUtils.SimpleTask<DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO>() {
 
                         @Override
-                        public DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO d() {
+                        public DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO doInBackground() {
                             // Compares the node's getGmrzl1 with the code at finalK, ignoring
                             // case. Null marks a node outside the selection.
                             if (serverBean.getGmrzl1().toUpperCase().equals(qrjss_Rd.get(finalK).toUpperCase())) {
@@ -102,7 +102,7 @@ public class PingUsServer extends IntentService {
                         }
 
                         @Override
-                        public void i(DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO serverBean) {
+                        public void onSuccess(DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO serverBean) {
                             // Null results are not counted, so num can reach finalSize only
                             // through matching nodes.
                             if (null != serverBean) {
@@ -127,7 +127,7 @@ public class PingUsServer extends IntentService {
                         }
 
                         @Override
-                        public void h(Throwable throwable) {
+                        public void onFail(Throwable throwable) {
 
                         }
                     });

@@ -21,9 +21,9 @@ import com.renmenex.baryonvpn.R;
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.bean.AnaeiBean;
 import com.renmenex.baryonvpn.open.RelativelyMvUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -178,12 +178,12 @@ public class SXFWQService extends Service {
                 public void onResponse(String response) {
                     try {
                         String resultStr = PayloadCodec.decrypt(response);
-                        AnaeiBean anaeiBean = i_2.c(resultStr, AnaeiBean.class);
+                        AnaeiBean anaeiBean = GsonUtils.fromJson(resultStr, AnaeiBean.class);
                         // Only code 200 with non-null data is reported and applied. Other codes,
                         // error responses and decode failures leave the current config unchanged.
                         if (anaeiBean.getCode().intValue() == 200) {
                             if (anaeiBean.getData() != null) {
-                                l_2.j("=========anaeiBean.getData():" + anaeiBean.getData().toString());
+                                LogUtils.d("=========anaeiBean.getData():" + anaeiBean.getData().toString());
                                 //上报 接口状态码，接口code，用时（s)：
                                 long time2 = System.currentTimeMillis() / 1000;
                                 InterfaceReporter.sendInterfaceCode(2, 0, 200, time2 - time1);
@@ -230,10 +230,10 @@ public class SXFWQService extends Service {
 
     public final String buildEncryptedPayload() {
         try {
-            // Fields are joined by "%" in this order: the value from d_2.d(), the default locale's
+            // Fields are joined by "%" in this order: the app's version name, the default locale's
             // country lowercased (e.g. "US" becomes "us"), current millis, package name, and the
             // stored "googleid" value.
-            String uuidStr = d_2.d();
+            String uuidStr = AppUtils.getAppVersionName();
             String languageStr = Locale.getDefault().getCountry().toLowerCase();
             String addIdStr = RelativelyMvUtils.getInstance().decodeString("googleid");
             long timeStaemp = System.currentTimeMillis();
