@@ -16,7 +16,7 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import java.util.Arrays;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Centred popup listing items. A tap reports the position and text to listener.
@@ -50,7 +50,7 @@ public class TypePopup extends CenterPopupView {
         // items must be set before onCreate, because Arrays.asList throws on a null array. The
         // list is a view over items.
         BaseQuickAdapter<String, BaseViewHolder> typeAdapter = new TypePopupAdapter(bindItemLayoutId, Arrays.asList(items));
-        typeAdapter.setOnItemClickListener(new ItemClickListener() {
+        typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // listener is optional. When it is null, the tap is dropped, but autoDismiss still
