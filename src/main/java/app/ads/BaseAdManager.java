@@ -90,7 +90,7 @@ public abstract class BaseAdManager {
                 CoreApp.isReportIP.get(this.adUnitId) == null ? "" : CoreApp.isReportIP.get(this.adUnitId).getGmrzl1(),
                 CoreApp.isReportIP.get(this.adUnitId) == null ? "" : CoreApp.isReportIP.get(this.adUnitId).getGmrzl3(),
                 reportCode, 0, extraParam,
-                CoreApp.reportMode == 2 ? AppSettings.getInstance().getConfig().getGmrzl7() : "0",
+                CoreApp.vpnState == 2 ? AppSettings.getInstance().getConfig().getGmrzl7() : "0",
                 this.adUnitId, reportTime, "", 0, 0);
     }
 
@@ -110,8 +110,8 @@ public abstract class BaseAdManager {
         }
 
         // The entry stored here is what later show and click reports for this unit id read;
-        // outside mode 2 it is null, so they send "" and "0".
-        if (CoreApp.reportMode == 2) {
+        // outside vpnState 2 it is null, so they send "" and "0".
+        if (CoreApp.vpnState == 2) {
             CoreApp.isReportIP.put(this.adUnitId, AppSettings.getInstance().getConfig());
         } else {
             CoreApp.isReportIP.put(this.adUnitId, null);
@@ -147,14 +147,14 @@ public abstract class BaseAdManager {
     }
 
     /**
-     * Types 5 and 6 take their unit id from adPlacements, all others from getAdKey. Type -1 is
+     * Types 5 and 6 take their unit id from CoreApp.adUnits, all others from getAdKey. Type -1 is
      * stored as 0 but keeps its own report codes. Types not listed keep the previous codes. Any
      * exception leaves adUnitId empty, which callers treat as nothing to load.
      */
     public void configure(int adType) {
         try {
             if (adType==5|| adType==6){
-                 this.adUnitId = CoreApp.adPlacements.get(adType).getCnvzt1();
+                 this.adUnitId = CoreApp.adUnits.get(adType).getCnvzt1();
            }else {
                this.adUnitId = RelativelyNativeMaskUtils.getAdKey(adType);
                l_2.j("========open.admobId:" + this.adUnitId);

@@ -65,11 +65,11 @@ public class FullScreenAdManager extends BaseAdManager{
                             @Override
                             public void onPaidEvent(@NonNull AdValue adValue) {
                                 // A paid event can arrive before or after the show callback. If
-                                // the show has already happened and left revenuePending set, the
+                                // the show has already happened and left pendingShowReport set, the
                                 // report is sent here once the value exists.
-                                lastAdValue = adValue;
-                                if(revenuePending){
-                                    reportEvent(3,4,5, lastAdValue);
+                                FullScreenAdManager.this.adValue = adValue;
+                                if(pendingShowReport){
+                                    flushPendingReports(3,4,5, adValue);
                                 }
                             }
                         });
@@ -82,9 +82,9 @@ public class FullScreenAdManager extends BaseAdManager{
 
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                 public void onAdClicked() {
-                    resultCode = 0;
-                    clicked = true;
-                    reportEvent(3,4,5, lastAdValue);
+                    errorCode = 0;
+                    pendingClickReport = true;
+                    flushPendingReports(3,4,5, adValue);
                 }
 
                 public void onAdDismissedFullScreenContent() {
@@ -101,9 +101,9 @@ public class FullScreenAdManager extends BaseAdManager{
                 }
 
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    resultCode = adError.getCode();
-                    shown = false;
-                    reportEvent(3,4,5, lastAdValue);
+                    errorCode = adError.getCode();
+                    shownOk = false;
+                    flushPendingReports(3,4,5, adValue);
                 }
 
                 public void onAdImpression() {
@@ -114,17 +114,17 @@ public class FullScreenAdManager extends BaseAdManager{
                     if(callbackAux!=null){
                         callbackAux.onShow();
                     }
-                    shown = true;
-                    resultCode = 200;
+                    shownOk = true;
+                    errorCode = 200;
 
                     // Revenue is reported at show time only if a value is already known; otherwise
                     // the paid listener reports it later.
-                    if(lastAdValue!=null) {
-                        reportEvent(10, 11, 12, lastAdValue);
-                        revenuePending = false;
+                    if(adValue!=null) {
+                        flushPendingReports(10, 11, 12, adValue);
+                        pendingShowReport = false;
                     }
                     else{
-                        revenuePending = true;
+                        pendingShowReport = true;
                     }
                 }
             });
@@ -141,11 +141,11 @@ public class FullScreenAdManager extends BaseAdManager{
                 // Any loadState other than 0 means a load is in progress or an ad is held, so
                 // repeated calls do nothing until a dismiss or failure resets it.
                 if(loadState!=0){return;}
-                prepareLoad();
+                reset();
                 // Without a usable unit id, loadState is reset so a later call can retry after the
                 // configuration changes.
                 if (adUnitId == null || adUnitId.trim().equals("")) {loadState = 0;return;}
-                requested = true;
+                pendingLoadReport = true;
 
                 AdRequest adRequest = (new AdRequest.Builder()).build();
                 InterstitialAd.load(CoreApp.appContext, adUnitId, adRequest, new InterstitialAdLoadCallback() {
@@ -157,17 +157,17 @@ public class FullScreenAdManager extends BaseAdManager{
                         FullScreenAdManager.this.bindInterstitialCallbacks();
                         FullScreenAdCallback callbackAux = callback;
                         if(callbackAux!=null){callbackAux.onLoadOk();}
-                        loaded = true;
-                        resultCode = 200;
-                        reportEvent(3,4,5, lastAdValue);
+                        loadSucceeded = true;
+                        errorCode = 200;
+                        flushPendingReports(3,4,5, adValue);
                     }
 
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         interstitialAd = null;
-                        resultCode = loadAdError.getCode();
+                        errorCode = loadAdError.getCode();
                         if(callback!=null){callback.onLoadNo();}
-                        loaded = false;
-                        reportEvent(3,4,5, lastAdValue);
+                        loadSucceeded = false;
+                        flushPendingReports(3,4,5, adValue);
                     }
                 });
             }
@@ -181,10 +181,10 @@ public class FullScreenAdManager extends BaseAdManager{
         (new Handler(Looper.getMainLooper())).post(new Runnable() {
             public void run() {
                 if(loadState!=0){return;}
-                prepareLoad();
+                reset();
                 if (adUnitId == null || adUnitId.isEmpty()) {loadState = 0;return;}
                 l_2.j("========fir.admobId:" + adUnitId);
-                requested = true;
+                pendingLoadReport = true;
 
                 appOpenLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                     public void onAdLoaded(AppOpenAd appOpenAd) {
@@ -193,18 +193,18 @@ public class FullScreenAdManager extends BaseAdManager{
                         FullScreenAdManager.this.bindAppOpenCallbacks();
                         FullScreenAdCallback callbackAux = callback;
                         if(callbackAux!=null){callbackAux.onLoadOk();}
-                        resultCode = 200;
-                        loaded = true;
-                        reportEvent(3, 4, 5, lastAdValue);
+                        errorCode = 200;
+                        loadSucceeded = true;
+                        flushPendingReports(3, 4, 5, adValue);
                     }
 
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        resultCode = adError.getCode();
+                        errorCode = adError.getCode();
                         appOpenAd = null;
-                        resultCode = adError.getCode();
+                        errorCode = adError.getCode();
                         if(callback!=null){callback.onLoadNo();}
-                        loaded = false;
-                        reportEvent(3,4,5, lastAdValue);
+                        loadSucceeded = false;
+                        flushPendingReports(3,4,5, adValue);
                     }
                 };
                 AdRequest request = (new AdRequest.Builder()).build();
@@ -217,14 +217,14 @@ public class FullScreenAdManager extends BaseAdManager{
 
     public void loadAd() {
         if(!CoreApp.adsEnabled){return;}
-        List<OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO> adConfigs = CoreApp.adConfigs;
+        List<OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO> adConfigs = CoreApp.adUnits;
         // Sin configuración o tipo 2: intersticial; en otro caso, app open
         if (adConfigs == null || adConfigs.get(0) == null || CoreApp.adType == 2) {
-            setAdFormat(0);
+            configure(0);
             loadInterstitial();
         }
         else{
-            setAdFormat(-1);
+            configure(-1);
             loadAppOpen();
         }
 
@@ -241,18 +241,18 @@ public class FullScreenAdManager extends BaseAdManager{
             appOpenAd.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override
                 public void onPaidEvent(@NonNull AdValue adValue) {
-                    lastAdValue = adValue;
-                    if(revenuePending){
-                        reportEvent(3,4,5, lastAdValue);
+                    FullScreenAdManager.this.adValue = adValue;
+                    if(pendingShowReport){
+                        flushPendingReports(3,4,5, adValue);
                     }
                 }
             });
 
             FullScreenContentCallback contentCallback = new FullScreenContentCallback(){
                 public void onAdClicked() {
-                    resultCode = 0;
-                    clicked = true;
-                    reportEvent(10,11,12, lastAdValue);
+                    errorCode = 0;
+                    pendingClickReport = true;
+                    flushPendingReports(10,11,12, adValue);
                 }
 
                 public void onAdDismissedFullScreenContent() {
@@ -267,24 +267,24 @@ public class FullScreenAdManager extends BaseAdManager{
                 }
 
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    resultCode = adError.getCode();
-                    shown = false;
-                    reportEvent(3,4,5, lastAdValue);
+                    errorCode = adError.getCode();
+                    shownOk = false;
+                    flushPendingReports(3,4,5, adValue);
                 }
 
                 public void onAdShowedFullScreenContent() {
-                    resultCode = 200;
+                    errorCode = 200;
                     FullScreenAdCallback callbackAux = callback;
                     if(callbackAux!=null){
                         callbackAux.onShow();
                     }
-                    shown = true;
-                    if(lastAdValue!=null) {
-                        reportEvent(3, 4, 5, lastAdValue);
-                        revenuePending = false;
+                    shownOk = true;
+                    if(adValue!=null) {
+                        flushPendingReports(3, 4, 5, adValue);
+                        pendingShowReport = false;
                     }
                     else{
-                        revenuePending = true;
+                        pendingShowReport = true;
                     }
                 }
             };

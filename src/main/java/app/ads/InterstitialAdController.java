@@ -24,6 +24,12 @@ public class InterstitialAdController extends BaseAdManager {
     public InterstitialAd interstitialAd;
     public static InterstitialListener listener;
     public static InterstitialAdController instance;
+    /**
+     * The disconnect, return-from-report and node-list placements, each with its own load state.
+     */
+    public static final InterstitialAdController disconnectAd = new InterstitialAdController();
+    public static final InterstitialAdController returnAd = new InterstitialAdController();
+    public static final InterstitialAdController pageAd = new InterstitialAdController();
 
     /**
      * Runs on the main thread. It does nothing while a load is in flight or an ad is held, because
@@ -51,7 +57,7 @@ public class InterstitialAdController extends BaseAdManager {
             if (this.controller.adUnitId != null && !this.controller.adUnitId.isEmpty()) {
                 this.controller.pendingLoadReport = true;
                 AdRequest request = new AdRequest.Builder().build();
-                InterstitialAd.load(CoreApp.context, this.controller.adUnitId, request, new LoadCallback(this));
+                InterstitialAd.load(CoreApp.appContext, this.controller.adUnitId, request, new LoadCallback(this));
             } else {
                 // With no unit id the slot goes back to idle, so a later loadAd can try again.
                 this.controller.loadState = 0;

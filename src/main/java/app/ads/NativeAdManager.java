@@ -70,15 +70,15 @@ public class NativeAdManager extends BaseAdManager{
                 // its context by then, in which case nothing is requested.
                 if(fragment==null || fragment.getContext()==null || adFrame==null || !loadAllowed){return;}
                 if(loadState!=0){return;}
-                setAdFormat(3);
+                configure(3);
                 if (adUnitId == null || adUnitId.isEmpty()) {loadState = 0;return;}
 
-                prepareLoad();
-                // Set after prepareLoad so that an early return because of the unit id does not
+                reset();
+                // Set after reset so that an early return because of the unit id does not
                 // leave loading blocked.
                 loadAllowed = false;
 
-                requested = true;
+                pendingLoadReport = true;
                 String adId = adUnitId;
                 AdLoader.Builder builder = new AdLoader.Builder(fragment.getContext(), adId).forNativeAd((nativeAd -> onNativeAdLoaded(adFrame, nativeAd)));
                 final VideoOptions videoOptions = (new VideoOptions.Builder()).setStartMuted(true).build();
@@ -86,9 +86,9 @@ public class NativeAdManager extends BaseAdManager{
                 builder.withNativeAdOptions(adOptions);
                 builder.withAdListener(new AdListener() {
                     public void onAdClicked() {
-                        resultCode = 0;
-                        clicked = true;
-                        reportEvent(14, 15, 16, lastAdValue);
+                        errorCode = 0;
+                        pendingClickReport = true;
+                        flushPendingReports(14, 15, 16, adValue);
                     }
 
 
@@ -99,14 +99,14 @@ public class NativeAdManager extends BaseAdManager{
 
                     @Override public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
-                        resultCode = loadAdError.getCode();
+                        errorCode = loadAdError.getCode();
                         loadAllowed = true;
                         adLoaded = false;
-                        loaded = false;
-                        // requested stays true on failure so the report still counts this as a
+                        loadSucceeded = false;
+                        // pendingLoadReport stays true on failure so the report still counts this as a
                         // request that was made.
-                        requested = true;
-                        reportEvent(14, 15, 16, lastAdValue);
+                        pendingLoadReport = true;
+                        flushPendingReports(14, 15, 16, adValue);
                     }
 
 
@@ -114,16 +114,16 @@ public class NativeAdManager extends BaseAdManager{
                     public void onAdImpression() {
                         super.onAdImpression();
                         adLoaded = true;
-                        resultCode = 200;
-                        shown = true;
+                        errorCode = 200;
+                        shownOk = true;
                         // Same deferred revenue rule as the full-screen ads: report now if a value
                         // exists, otherwise leave it for the paid listener.
-                        if(lastAdValue!=null) {
-                            reportEvent(14, 15, 16, lastAdValue);
-                            revenuePending = false;
+                        if(adValue!=null) {
+                            flushPendingReports(14, 15, 16, adValue);
+                            pendingShowReport = false;
                         }
                         else{
-                            revenuePending = true;
+                            pendingShowReport = true;
                         }
                     }
 
@@ -131,9 +131,9 @@ public class NativeAdManager extends BaseAdManager{
                     public void onAdLoaded() {
                         super.onAdLoaded();
                         adLoaded = true;
-                        resultCode = 200;
-                        loaded = true;
-                        reportEvent(14, 15, 16, lastAdValue);
+                        errorCode = 200;
+                        loadSucceeded = true;
+                        flushPendingReports(14, 15, 16, adValue);
                     }
 
 
@@ -172,7 +172,7 @@ public class NativeAdManager extends BaseAdManager{
         nativeAd = inNativeAd;
         // Layout del anuncio nativo
         nativeAdView = (NativeAdView) fragment.getLayoutInflater().inflate(2131492964, null);
-        populateNativeAdView(nativeAd, nativeAdView, 1);
+        bindNativeAd(nativeAd, nativeAdView, 1);
 
         // Must run after nativeAd is assigned, because it reads nativeAd's media content.
         attachVideoLifecycle();
@@ -182,9 +182,9 @@ public class NativeAdManager extends BaseAdManager{
         nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(@NonNull AdValue adValue) {
-                lastAdValue = adValue;
-                if(revenuePending){
-                    reportEvent(14, 15, 16, lastAdValue);
+                NativeAdManager.this.adValue = adValue;
+                if(pendingShowReport){
+                    flushPendingReports(14, 15, 16, adValue);
                 }
             }
         });

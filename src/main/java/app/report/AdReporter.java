@@ -125,7 +125,7 @@ public class AdReporter {
 
                 try {
                     AppSettings.addAdmob(body);
-                    CoreApp.pendingReports.remove(body);
+                    CoreApp.sentReports.remove(body);
                 } catch (Exception ex) {
                 }
 

@@ -37,7 +37,7 @@ public class AppSettings {
      * Fills the static fields. They stay unset until getInstance() has run once.
      */
     public AppSettings() {
-        packageName = CoreApp.application.getPackageName();
+        packageName = CoreApp.appContext.getPackageName();
         country = Locale.getDefault().getCountry().toLowerCase();
         ipAddress = RelativelyMvUtils.getInstance().decodeString("Gip");
         // The address is looked up once and stored under "Gip". Later instances reuse the stored
@@ -140,8 +140,8 @@ public class AppSettings {
 
     public static String getVersionName() {
         try {
-            PackageManager pm = CoreApp.application.getPackageManager();
-            String packageName = CoreApp.application.getPackageName();
+            PackageManager pm = CoreApp.appContext.getPackageManager();
+            String packageName = CoreApp.appContext.getPackageName();
             PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
             String versionName = packageInfo.versionName;
             return versionName;
@@ -163,13 +163,13 @@ public class AppSettings {
     }
 
     /**
-     * Removes the entry from serverCache, then stores serverCache under today's admob_ key.
+     * Removes the entry from serverCache, then stores serverCache under today's server_ key.
      */
     public static void removeAdmob(String sever){
         Date currentDate = daysAgo(0);
         long d2 = currentDate.getTime();
         serverCache.remove(sever);
-        RelativelyMvUtils.getInstance().encodeSet(d2 + "admob_", serverCache);
+        RelativelyMvUtils.getInstance().encodeSet(d2 + "server_", serverCache);
     }
 
 

@@ -86,9 +86,9 @@ public class InterfaceReporter {
             String server_ip = "";
 
 
-            // For appType 2, setConfig must have been called. Otherwise getConfig() returns null
+            // For vpnState 2, setConfig must have been called. Otherwise getConfig() returns null
             // and the report is dropped.
-            if (CoreApp.appType == 2) {
+            if (CoreApp.vpnState == 2) {
                 server_name = AppSettings.getInstance().getConfig().getGmrzl1();
                 server_ip = AppSettings.getInstance().getConfig().getGmrzl3();
             }

@@ -74,15 +74,15 @@ public class PageReporter {
                 return;
             }
             String server_country = "";
-            // For appType 2, a config must be set, or the exception drops the report.
-            if (CoreApp.appType == 2) {
+            // For vpnState 2, a config must be set, or the exception drops the report.
+            if (CoreApp.vpnState == 2) {
                 server_country = AppSettings.getInstance().getConfig().getGmrzl1();
 
             }
 
             String event_ip = "";
 
-            if (CoreApp.appType == 2) {
+            if (CoreApp.vpnState == 2) {
                 event_ip = RelativelyMvUtils.getInstance().decodeString("ip");
             }
 

@@ -79,7 +79,7 @@ public class ReportHttp {
             String[] parts = d_2.d().split("\\.");
             String appId = parts[0] + parts[1] + parts[2];
             appId = appId.substring(0, 3) + "00222";
-            // The two mode-dependent fields stay empty unless CoreApp.mode is 2. Their separators
+            // The two server fields stay empty unless CoreApp.vpnState is 2. Their separators
             // are still written, so later fields keep their place. Each custom param is prefixed
             // with appId, so "12300222" and 7 give "123002227".
             StringBuilder requestData = new StringBuilder()
@@ -89,8 +89,8 @@ public class ReportHttp {
                     .append("%").append(AppSettings.getInstance().googleId.replaceAll("-", ""))
                     .append("%").append(System.currentTimeMillis())
                     .append("%").append(AppSettings.getInstance().country)
-                    .append("%").append((CoreApp.mode == 2) ? AppSettings.getInstance().getConfig().getGmrzl1() : "")
-                    .append("%").append((CoreApp.mode == 2) ? AppSettings.getInstance().getConfig().getGmrzl3() : "")
+                    .append("%").append((CoreApp.vpnState == 2) ? AppSettings.getInstance().getConfig().getGmrzl1() : "")
+                    .append("%").append((CoreApp.vpnState == 2) ? AppSettings.getInstance().getConfig().getGmrzl3() : "")
                     .append("%").append(event)
                     .append("%").append(appId).append("").append(customParam1)
                     .append("%").append(appId).append("").append(customParam2)

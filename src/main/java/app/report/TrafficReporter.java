@@ -31,9 +31,9 @@ public class TrafficReporter {
             puts = 0;
         }
 
-        // Stays empty unless appType is 2.
+        // Stays empty unless vpnState is 2.
         String gmrzl5 = "";
-        if (CoreApp.appType == 2) {
+        if (CoreApp.vpnState == 2) {
             gmrzl5 = RelativelyMvUtils.getInstance().decodeString("ip");
         }
         // Called for its side effect: the first call fills the static AppSettings fields read
@@ -96,7 +96,7 @@ public class TrafficReporter {
                         // On failure the body is kept in the day's server set for a later retry.
                         AppSettings.getInstance();
                         AppSettings.addServer(body);
-                        CoreApp.pendingReports.remove(body);
+                        CoreApp.sentReports.remove(body);
 
                     } catch (Exception e) {
                         e.getMessage();

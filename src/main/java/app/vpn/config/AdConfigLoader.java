@@ -34,7 +34,7 @@ public class AdConfigLoader {
     public static AdListener adListener;
 
     /**
-     * Called after CoreApp.adConfig has been replaced with freshly parsed values.
+     * Called after CoreApp.ijvjtDTOS has been replaced with freshly parsed values.
      */
     public interface ConfigListener {
         void onConfigLoaded();
@@ -61,7 +61,7 @@ public class AdConfigLoader {
             String nallStr = Locale.getDefault().getCountry().toLowerCase();
             String googleId = RelativelyMvUtils.getInstance()
                     .decodeString("googleid");
-            String pkgName = CoreApp.context.getPackageName();
+            String pkgName = CoreApp.appContext.getPackageName();
             long t = System.currentTimeMillis();
 
             String requestString = deviceId + "%" + nallStr + "%" + t + "%" + pkgName + "%" + googleId;
@@ -71,7 +71,7 @@ public class AdConfigLoader {
             long startTime = System.currentTimeMillis() / 1000;
 
             // A new request queue is created on every call.
-            RequestQueue queue = Volley.newRequestQueue(CoreApp.context);
+            RequestQueue queue = Volley.newRequestQueue(CoreApp.appContext);
 
             StringRequest stringRequest = createUsRequest(body, startTime);
             queue.add(stringRequest);
@@ -105,7 +105,7 @@ public class AdConfigLoader {
                             InterfaceReporter.sendInterfaceCode(2, 0, 200, stime);
                             // The response can decode correctly and still end as an error when
                             // saving the record fails.
-                            boolean saveRecord = ServerConfigHelper.saveRecord(anaeiBean);
+                            boolean saveRecord = ServerConfigHelper.buildRequest(anaeiBean);
                             if (usListener != null) {
                                 if (saveRecord) {
                                     usListener.onUsHttpSuccess();
@@ -191,7 +191,7 @@ public class AdConfigLoader {
             String nallStr = Locale.getDefault().getCountry().toLowerCase();
             String googleId = RelativelyMvUtils.getInstance()
                     .decodeString("googleid");
-            String pkgName = CoreApp.context.getPackageName();
+            String pkgName = CoreApp.appContext.getPackageName();
             long t = System.currentTimeMillis();
 
             // Field order differs from the US request: google id comes second and country third.
@@ -201,7 +201,7 @@ public class AdConfigLoader {
             String body = PayloadCodec.encrypt(requestString);
             long startTime = System.currentTimeMillis() / 1000;
 
-            RequestQueue queue = Volley.newRequestQueue(CoreApp.context);
+            RequestQueue queue = Volley.newRequestQueue(CoreApp.appContext);
 
             StringRequest stringRequest = createAdRequest(body, startTime);
 
@@ -303,7 +303,8 @@ public class AdConfigLoader {
 
                                             // Publishing before notifying lets the listener read
                                             // the new config.
-                                            CoreApp.adConfig = ijvjtDTO;
+                                            CoreApp.ijvjtDTOS = ijvjtDTO;
+                                            CoreApp.adsEnabled = ijvjt8 == 1;
                                             if (configListener != null) {
                                                 configListener.onConfigLoaded();
                                             }
@@ -325,9 +326,9 @@ public class AdConfigLoader {
                                             cnvztDTO.setCnvzt4(String.valueOf(dizhiDTO.getQ0dd()));
                                             cnvztDTO.setCnvzt5(dizhiDTO.getNf58());
                                             // With several type-0 entries, the last one sets
-                                            // slotZeroValue.
+                                            // adType.
                                             if (dizhiDTO.getRh97() == 0) {
-                                                CoreApp.slotZeroValue = dizhiDTO.getQ0dd();
+                                                CoreApp.adType = dizhiDTO.getQ0dd();
                                             }
                                             list.add(cnvztDTO);
                                         }

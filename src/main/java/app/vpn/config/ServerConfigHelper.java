@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import app.vpn.settings.AppSettings;
+import app.report.AppSettings;
 
 public class ServerConfigHelper {
 
@@ -180,7 +180,7 @@ public class ServerConfigHelper {
             return;
         }
         try {
-            AppSettings.getInstance().saveServer(gmrzlDTO);
+            AppSettings.getInstance().setConfig(gmrzlDTO);
         }catch (Exception c){c.printStackTrace();}
     }
     /**
@@ -261,7 +261,7 @@ public class ServerConfigHelper {
                         String groupName =filPreList.get(j).getRlcth().getRlcth1();
                         if(CoreApp.preferredGroups.get(i).equalsIgnoreCase(groupName)){
                             temp.add(filPreList.get(j));
-                            filPreList.remove(filPreList.get(j));
+                            filPreList.remove(j--);
                         }
                     }
                 }
@@ -297,7 +297,7 @@ public class ServerConfigHelper {
                     String old_rlcth1 = rlc.getRlcth1();
 
                     // 按分组名解析出新的名称和编号
-                    ProxyPair propair = ProxyPairFactory.resolve(old_rlcth1);
+                    ProxyPair propair = CountryFlags.findFlag(old_rlcth1);
 
                     // rlcth1
                     rlc.setRlcth1(propair.getName());
@@ -384,7 +384,7 @@ public class ServerConfigHelper {
                     g.sort(new Comparator<DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO>() {
                         @Override
                         public int compare(DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO o1, DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO o2) {
-                            return o2.getGmrzl9();
+                            return Integer.compare(o1.getGmrzl9(), o2.getGmrzl9());
                         }
                     });
                 }
@@ -413,7 +413,7 @@ public class ServerConfigHelper {
                                 temp.sort(new Comparator<DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO>() {
                                     @Override
                                     public int compare(DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO o1, DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO o2) {
-                                        return o2.getGmrzl9();
+                                        return Integer.compare(o1.getGmrzl9(), o2.getGmrzl9());
                                     }
                                 });
                             }

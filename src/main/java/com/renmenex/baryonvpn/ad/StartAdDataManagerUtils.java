@@ -33,7 +33,7 @@ import java.util.List;
 import app.ads.BaseAdManager;
 
 /**
- * Loads and shows either an interstitial or an app-open ad, chosen from CoreApp.m and CoreApp.l.
+ * Loads and shows either an interstitial or an app-open ad, chosen from CoreApp.adType and adUnits.
  * Tracks the current activity through activity callbacks and reacts to the whole process coming to
  * the foreground.
  */
@@ -72,8 +72,8 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
                                 StartAdDataManagerUtils.this.adValue = adValue;
                                 // The paid event can arrive after onAdShowedFullScreenContent; the
                                 // flag lets the report go out at whichever of the two comes last.
-                                if (awaitingPaidEvent) {
-                                    reportAdEvent(3, 4, 5, adValue);
+                                if (pendingShowReport) {
+                                    flushPendingReports(3, 4, 5, adValue);
                                 }
                             }
                         });
@@ -88,8 +88,8 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
                 @Override
                 public void onAdClicked() {
                     errorCode = 0;
-                    clicked = true;
-                    reportAdEvent(3, 4, 5,adValue);
+                    pendingClickReport = true;
+                    flushPendingReports(3, 4, 5,adValue);
                 }
 
                 @Override
@@ -99,14 +99,14 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
                     // is 0.
                     interstitialAd = null;
                     loadState = 0;
-                    updateAdState(0);
+                    configure(0);
                 }
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     errorCode = adError.getCode();
-                    shown = false;
-                    reportAdEvent(3, 4, 5,adValue);
+                    shownOk = false;
+                    flushPendingReports(3, 4, 5,adValue);
                 }
 
                 @Override
@@ -116,15 +116,15 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
                 @Override
                 public void onAdShowedFullScreenContent() {
                     errorCode = 200;
-                    shown = true;
+                    shownOk = true;
                     // If the paid value came in first, report now and clear the wait. Otherwise
                     // the paid listener sends the report when the value arrives.
                     if (adValue != null) {
-                        reportAdEvent(3, 4, 5, adValue);
-                        awaitingPaidEvent = false;
+                        flushPendingReports(3, 4, 5, adValue);
+                        pendingShowReport = false;
                         return;
                     }
-                    awaitingPaidEvent = true;
+                    pendingShowReport = true;
                 }
             });
             return;
@@ -197,35 +197,35 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
             @Override
             public void run() {
                 if (loadState == 0) {
-                    resetAdState();
+                    reset();
                     // With no ad unit id there is nothing to load, so the state is left at 0 for a
                     // later retry.
                     if (adUnitId == null || adUnitId.isEmpty()) {
                         loadState = 0;
                         return;
                     }
-                    loading = true;
+                    pendingLoadReport = true;
                     appOpenLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
                         public void onAdLoaded(AppOpenAd appOpenAd) {
                             StartAdDataManagerUtils.this.appOpenAd = appOpenAd;
                             attachAppOpenCallbacks();
                             errorCode = 200;
-                            loaded = true;
-                            reportAdEvent(3, 4, 5,adValue);
+                            loadSucceeded = true;
+                            flushPendingReports(3, 4, 5,adValue);
                         }
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             appOpenAd = null;
                             errorCode = loadAdError.getCode();
-                            loaded = false;
-                            reportAdEvent(3, 4, 5,adValue);
-                            loading = false;
+                            loadSucceeded = false;
+                            flushPendingReports(3, 4, 5,adValue);
+                            pendingLoadReport = false;
                         }
                     };
                     AdRequest request = new AdRequest.Builder().build();
-                    Context context = CoreApp.b;
+                    Context context = CoreApp.appContext;
                     String unitId = adUnitId;
                     // The 1 is passed as the orientation argument of AppOpenAd.load.
                     AppOpenAd.load(context, unitId, request, 1, appOpenLoadCallback);
@@ -242,32 +242,32 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
         if (loadState != 0) {
             return;
         }
-        resetAdState();
+        reset();
         if (adUnitId == null || adUnitId.isEmpty()) {
             loadState = 0;
             return;
         }
-        loading = true;
+        pendingLoadReport = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                InterstitialAd.load(CoreApp.b, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                InterstitialAd.load(CoreApp.appContext, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         StartAdDataManagerUtils.this.interstitialAd = interstitialAd;
                         attachInterstitialCallbacks();
                         errorCode = 200;
-                        loaded = true;
-                        reportAdEvent(3, 4, 5,adValue);
+                        loadSucceeded = true;
+                        flushPendingReports(3, 4, 5,adValue);
                     }
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         interstitialAd = null;
                         errorCode = loadAdError.getCode();
-                        loaded = false;
-                        reportAdEvent(3, 4, 5,adValue);
-                        loading = false;
+                        loadSucceeded = false;
+                        flushPendingReports(3, 4, 5,adValue);
+                        pendingLoadReport = false;
                     }
                 });
             }
@@ -275,23 +275,23 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
     }
 
     public void refreshAds() {
-   // Refreshes only when CoreApp.c is 2 and the app is marked foreground. With no config list, or
+   // Refreshes only when CoreApp.vpnState is 2 and the app is marked foreground. With no config list, or
    // a null first entry, it falls back to the interstitial.
-   if(CoreApp.c==2&& CoreApp.q){
-       List<OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO> cnvztBeanList = CoreApp.l;
+   if(CoreApp.vpnState==2&& CoreApp.q){
+       List<OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO> cnvztBeanList = CoreApp.adUnits;
        // get(0) throws on an empty, non-null list; only null and a null first element are handled.
        if (cnvztBeanList != null && cnvztBeanList.get(0) != null) {
-           if (CoreApp.m==2){
-               updateAdState(0);
+           if (CoreApp.adType==2){
+               configure(0);
                this.loadInterstitialAd();
 
            }else{
-               updateAdState(-1);
+               configure(-1);
                this.loadAppOpenAd();
 
            }
        }else{
-           updateAdState(0);
+           configure(0);
            this.loadInterstitialAd();
 
        }
@@ -311,8 +311,8 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
                             @Override
                             public void onPaidEvent(@NonNull AdValue adValue) {
                                 StartAdDataManagerUtils.this.adValue = adValue;
-                                if (awaitingPaidEvent) {
-                                    reportAdEvent(3, 4, 5, adValue);
+                                if (pendingShowReport) {
+                                    flushPendingReports(3, 4, 5, adValue);
                                 }
                             }
                         });
@@ -323,8 +323,8 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
                 @Override
                 public void onAdClicked() {
                     errorCode = 0;
-                    clicked = true;
-                    reportAdEvent(3, 4, 5,adValue );
+                    pendingClickReport = true;
+                    flushPendingReports(3, 4, 5,adValue );
                 }
 
                 @Override
@@ -332,16 +332,16 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
                     appOpenAd = null;
                     loadState = 0;
                     // The app-open path reports state -1 and the interstitial path 0, the same
-                    // values refreshAds passes to updateAdState before each kind of load.
-                    updateAdState(-1);
+                    // values refreshAds passes to configure before each kind of load.
+                    configure(-1);
 
                 }
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     errorCode = adError.getCode();
-                    shown = false;
-                    reportAdEvent(3, 4, 5,adValue);
+                    shownOk = false;
+                    flushPendingReports(3, 4, 5,adValue);
                 }
 
                 @Override
@@ -351,13 +351,13 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
                 @Override
                 public void onAdShowedFullScreenContent() {
                     errorCode = 200;
-                    shown = true;
+                    shownOk = true;
                     if (adValue != null) {
-                        reportAdEvent(3, 4, 5, adValue);
-                        awaitingPaidEvent = false;
+                        flushPendingReports(3, 4, 5, adValue);
+                        pendingShowReport = false;
                         return;
                     }
-                    awaitingPaidEvent = true;
+                    pendingShowReport = true;
                 }
             });
             return;
@@ -367,13 +367,13 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
     }
 
     /**
-     * Mirrors the choice in refreshAds: interstitial when the list is missing or CoreApp.m is 2,
-     * app-open otherwise. When m is 2 and no interstitial is ready, a loaded app-open ad is shown
+     * Mirrors the choice in refreshAds: interstitial when the list is missing or CoreApp.adType is 2,
+     * app-open otherwise. When adType is 2 and no interstitial is ready, a loaded app-open ad is shown
      * instead.
      */
     public void showAd() {
         if (CoreApp.q && currentActivity != null) {
-            List<OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO> cnvztBeanList = CoreApp.l;
+            List<OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO> cnvztBeanList = CoreApp.adUnits;
             if (cnvztBeanList == null || cnvztBeanList.get(0) == null) {
                 InterstitialAd interstitial = this.interstitialAd;
                 if (interstitial != null) {
@@ -383,7 +383,7 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
                 return;
             }
 
-            if (CoreApp.m == 2) {
+            if (CoreApp.adType == 2) {
                 InterstitialAd interstitial = this.interstitialAd;
                 if (interstitial != null) {
                     interstitial.show(currentActivity);

@@ -18,11 +18,11 @@ public class RelativelyMvUtils {
     private static RelativelyMvUtils mInstance = null;
 
     /**
-     * MMKV.B is given CoreApp.b before MMKV.o() is read, and this order is kept on the single
+     * MMKV.B is given CoreApp.appContext before MMKV.o() is read, and this order is kept on the single
      * construction.
      */
     private RelativelyMvUtils() {
-        MMKV.B(CoreApp.b);
+        MMKV.B(CoreApp.appContext);
         mv = MMKV.o();
     }
 

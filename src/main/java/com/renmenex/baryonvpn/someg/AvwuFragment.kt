@@ -26,11 +26,11 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import bus.EventChannels
-import keys.EventKeys
+import com.renmenex.baryonvpn.utils.EventKeys
 import schedulers.RxSchedulers
 import observable.TimerObservable
 import disposable.DisposableHandle
-import settings.AppSettings
+import app.report.AppSettings
 import java.text.DecimalFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -58,12 +58,12 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
                 )
                 // Back closes this fragment and publishes code 5 with whether the connection state
                 // is 2, so the receiver knows the connection status at exit.
-                if (CoreApp.connectionState == 2) {
+                if (CoreApp.vpnState == 2) {
                     EventPublisher.getInstance()
-                        .post(EventKeys.CONFIG, ConfigEvent(5, true))
+                        .dispatch(EventKeys.CONFIG, ConfigEvent(5, true))
                 } else {
                     EventPublisher.getInstance()
-                        .post(EventKeys.CONFIG, ConfigEvent(5, false))
+                        .dispatch(EventKeys.CONFIG, ConfigEvent(5, false))
                 }
             }
         }
@@ -98,10 +98,10 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
                         )
                     } ?: FragmentUtils.d(AvwuFragment())
 
-                    if (CoreApp.connectionState == 2) {
-                        EventPublisher.getInstance().post(EventKeys.CONFIG, ConfigEvent(5, true))
+                    if (CoreApp.vpnState == 2) {
+                        EventPublisher.getInstance().dispatch(EventKeys.CONFIG, ConfigEvent(5, true))
                     } else {
-                        EventPublisher.getInstance().post(EventKeys.CONFIG, ConfigEvent(5, false))
+                        EventPublisher.getInstance().dispatch(EventKeys.CONFIG, ConfigEvent(5, false))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -159,7 +159,7 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
                         initMapAd()
                         val gmrzl1 = AppSettings.getInstance().getConfig().getGmrzl1()
                         binding?.tvServerName?.text = gmrzl1?.uppercase(Locale.getDefault())
-                        if (CoreApp.connectionState != 2) {
+                        if (CoreApp.vpnState != 2) {
                             binding?.tvTime?.text = "00:00:00"
                             binding?.tvDownload?.text = "↓ " + "0.0MB"
                             binding?.tvUpload?.text = "↑ " + "0.0MB"
@@ -224,7 +224,7 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
     private fun initMapAd() {
         startAmin()
         if (binding?.adContainer != null && binding?.rlAdLoading != null &&
-            !NativeAdManager.getInstance(this).isAdLoaded
+            !NativeAdManager.getInstance(this).adLoaded
         ) {
             binding?.rlAdLoading?.visibility = View.VISIBLE
             loadAdTime()
@@ -233,9 +233,9 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
             binding?.rlAdLoading?.visibility = View.GONE
         }
         try {
-            if (CoreApp.connectionState == 2 && activity != null) {
+            if (CoreApp.vpnState == 2 && activity != null) {
                 NativeAdManager.getInstance(this)
-                    .loadCount = 0
+                    .loadAttempts = 0
                 NativeAdManager.getInstance(this)
                     .loadNativeAd(binding?.adContainer)
             } else {

@@ -8,11 +8,8 @@ import android.net.VpnService
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
-import ads.ConnectAdDataManagerUtils
-import ads.DisconnectAdManager
-import ads.NativeAdManager
-import ads.PageAdManager
-import ads.ReturnAdManager
+import app.ads.InterstitialAdController
+import app.ads.NativeAdController
 import bus.EventChannels
 import com.renmenex.baryonvpn.R
 import com.renmenex.baryonvpn.app.CoreApp
@@ -33,15 +30,15 @@ import com.google.android.material.navigation.NavigationView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.vpn.config.EventPublisher
-import common.NodeSelector
-import core.AppSettings
-import core.ConnectReporter
-import core.ConnectionStatsReporter
-import core.EventLogger
-import core.PageTimeReporter
-import core.ProxyPair
+import app.vpn.config.ServerConfigHelper
+import app.report.AppSettings
+import app.report.TrafficReporter
+import app.report.ReportHttp
+import app.report.AnalyticsHelper
+import app.report.PageReporter
+import app.report.ConfigLoader
 import disposable.DisposableHandle
-import keys.EventKeys
+import com.renmenex.baryonvpn.utils.EventKeys
 import observable.TimerObservable
 import schedulers.RxSchedulers
 import java.util.Locale
@@ -50,7 +47,7 @@ import java.util.concurrent.TimeUnit
 class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
     RelativelyVpnStatus.StateListener,
     RelativelyVpnStatus.ByteCountListener,
-    View.OnClickListener, NavigationView.OnNavigationItemSelectedListener, ConnectAdDataManagerUtils.AdListener, ProxyPair.OnFileListener {
+    View.OnClickListener, NavigationView.OnNavigationItemSelectedListener, InterstitialAdController.InterstitialListener, ConfigLoader.FileListener {
     var typePopupDismissName: BasePopupView? = null
     var typePopupName: BasePopupView? = null
     var connectPopupName: BasePopupView? = null
@@ -109,14 +106,14 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                     // can finish the connection once the connect ad has reported a load.
                     try {
                         CoreApp.vpnState = 2
-                        ConnectAdDataManagerUtils.getInstance().loadAd(this)
+                        InterstitialAdController.getInstance().loadAd(this)
                         binding?.relativeLayout?.let {
-                            NativeAdManager.getInstance(this).adState=0
-                            NativeAdManager.getInstance(this).showAd(binding?.relativeLayout)
+                            NativeAdController.getInstance(this).loadState=0
+                            NativeAdController.getInstance(this).loadNativeAd(binding?.relativeLayout)
                         }
                         CoreApp.startAdDataManagerUtils?.refreshAds()
-                        DisconnectAdManager.getInstance().loadAd(this)
-                        ReturnAdManager.getInstance().loadAd(this)
+                        InterstitialAdController.disconnectAd.loadAd(this)
+                        InterstitialAdController.returnAd.loadAd(this)
                         // Seconds, not milliseconds. connectUseTimeGet() subtracts from this value
                         // to get the session length.
                         connectSuccessTime = System.currentTimeMillis() / 1000
@@ -195,11 +192,11 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
         if(!isDadian){
             resumePageTimeM = System.currentTimeMillis() / 1000
         }
-        CoreApp.resumeCount++
+        CoreApp.pageValue6++
         if (CoreApp.vpnState == 2) {
             if (binding?.relativeLayout != null) {
-                NativeAdManager.getInstance(this).adState=0
-                NativeAdManager.getInstance(this).showAd(binding?.relativeLayout)
+                NativeAdController.getInstance(this).loadState=0
+                NativeAdController.getInstance(this).loadNativeAd(binding?.relativeLayout)
             }
         }
         // Listeners are registered on every resume and removed only in onDestroy.
@@ -214,17 +211,17 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
     override fun onPause() {
         super.onPause()
         if (isDadian) {
-           PageTimeReporter.report(6, pausPageTime)
+           PageReporter.sendPageCode(6, pausPageTime)
         }else{
             pausPageTimeM=System.currentTimeMillis() / 1000 -resumePageTimeM
-            PageTimeReporter.report(13, pausPageTimeM)
+            PageReporter.sendPageCode(13, pausPageTimeM)
         }
         // Leaving mid-connect (connectState 1) always tears the attempt down, so no half-finished
         // connection survives in the background.
         if (CoreApp.connectState == 1) {
             connectthree()
             Toast.makeText(
-                CoreApp.app,
+                CoreApp.appContext,
                 "The APP cannot be used!\nPlease don't exit the until the connection is successful.",
                 Toast.LENGTH_SHORT
             ).show()
@@ -329,7 +326,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
      * reads, so later connects to that server skip the fetch.
      */
     override fun onGetFileSuccess(file: String, isSave: Boolean) {
-        AppSettings.getInstance().serverData?.let {
+        AppSettings.getInstance().config?.let {
             if (isSave) {
                 RelativelyMvUtils.getInstance().encode(it.gmrzl1+"_"+it.gmrzl3+"_"+it.gmrzl4+"_"+it.gmrzl7, file);
             }
@@ -343,9 +340,9 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
 
     override fun initListener() {
         binding?.relativeLayout?.let {
-            NativeAdManager.getInstance(this).showAd(binding?.relativeLayout)
+            NativeAdController.getInstance(this).loadNativeAd(binding?.relativeLayout)
         }
-        ConnectAdDataManagerUtils.getInstance().setAdListener(this)
+        InterstitialAdController.getInstance().setListener(this)
         binding?.relativeLayout2?.setOnClickListener(this)
         binding?.linearLayout3?.setOnClickListener(this)
         binding?.linearLayout2?.setOnClickListener(this)
@@ -355,7 +352,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
         binding?.imageView3?.setOnClickListener(this)
         binding?.imageView?.setOnClickListener(this)
         binding?.navigationView?.setNavigationItemSelectedListener(this)
-        ProxyPair.getInstance().setListener(this)
+        ConfigLoader.getInstance().setListener(this)
     }
 
     /**
@@ -396,7 +393,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
 
     private fun livaOpen() {
         try {
-            val uri = Uri.parse("market://details?id=" + CoreApp.instance.packageName)
+            val uri = Uri.parse("market://details?id=" + CoreApp.appContext.packageName)
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
             goToMarket.setPackage("com.android.vending")
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -452,12 +449,12 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
         if (intent != null) {
             startActivityForResult(intent, 1)
         } else {
-            AppSettings.getInstance().serverData?.let {
+            AppSettings.getInstance().config?.let {
                 // The cache key joins gmrzl1, gmrzl3, gmrzl4 and gmrzl7 with "_". A null or empty
                 // entry triggers a fetch, and onGetFileSuccess then continues the connect.
                 val serverFile=RelativelyMvUtils.getInstance().decodeString(it.gmrzl1+"_"+it.gmrzl3+"_"+it.gmrzl4+"_"+it.gmrzl7)
                 if(serverFile==null||serverFile.isEmpty()){
-                    ProxyPair.getInstance().fetchFile(it.gmrzl5)
+                    ConfigLoader.getInstance().fetchFile(it.gmrzl5)
                 }else{
                     startVPNConnect(serverFile)
                 }
@@ -475,7 +472,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
      * connectSuccess() or connectthree() disposes them.
      */
     private fun startVPNConnect(file: String) {
-        AppSettings.getInstance().serverData?.let {
+        AppSettings.getInstance().config?.let {
             startConnectTime = System.currentTimeMillis() / 1000
             startConnectProgress = 0
             updateAppsDispopup?.dismiss()
@@ -513,14 +510,14 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                                     if (startConnectProgress <= 98) {
                                         connectStateUi(1)
                                     } else {
-                                        LogUtils.j("===========connectAdLoadState:" + connectAdLoadState + "==time.toInt():" + time.toInt() + "==ConnectAdDataManagerUtils.getInstance().loadAdmobState:" + ConnectAdDataManagerUtils.getInstance().loadAdmobState + "==CoreApp.ijvjtDTOS?.ijvjt2?.toInt():" + CoreApp.ijvjtDTOS?.ijvjt2?.toInt())
+                                        LogUtils.j("===========connectAdLoadState:" + connectAdLoadState + "==time.toInt():" + time.toInt() + "==InterstitialAdController.getInstance().loadState:" + InterstitialAdController.getInstance().loadState + "==CoreApp.ijvjtDTOS?.ijvjt2?.toInt():" + CoreApp.ijvjtDTOS?.ijvjt2?.toInt())
                                         // At 99 or above, success needs the connect ad loaded
                                         // within ijvjt2 seconds. Reaching exactly ijvjt2 seconds
                                         // with no ad ends the attempt and offers a retry.
                                         if (time.toInt() <= CoreApp.ijvjtDTOS!!.ijvjt2!!.toInt() && connectAdLoadState) {
                                             LogUtils.j("=========connectAdLoadState")
                                             connectSuccess()
-                                            ConnectAdDataManagerUtils.getInstance().showAd(this)
+                                            InterstitialAdController.getInstance().showIfReady(this)
                                         } else if (time.toInt() == CoreApp.ijvjtDTOS?.ijvjt2?.toInt() && !connectAdLoadState ) {
                                             LogUtils.j("=========reconnectPopups")
                                             connectPopups()
@@ -533,7 +530,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                                 // After 60 seconds without success, the timeout is reported with
                                 // the elapsed seconds and the attempt is torn down.
                                 try {
-                                    ConnectionStatsReporter.report(26,1,1, connectProcessTimeGet(),0,0,0,0,0)
+                                    ReportHttp.sendReport(26,1,1, connectProcessTimeGet(),0,0,0,0,0)
                                 } catch (e: Exception) {
                                 }
                                 try {
@@ -633,7 +630,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
 
     private fun typePopupDismiss() {
         try {
-            EventLogger.getInstance().logEvent(AzehTwoActivity::class.java.simpleName, "type_disconnect")
+            AnalyticsHelper.getInstance().logDialogEvent(AzehTwoActivity::class.java.simpleName, "type_disconnect")
             typePopupDismissName = XPopup.Builder(this).isDarkTheme(true)
                 .asConfirm(
                     null, getString(R.string.home_pop2_content),
@@ -766,12 +763,12 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
         observableDismiss()
         // Reports the connect time captured at CONNECTED and the time until success, then starts
         // the session time limit.
-        ConnectionStatsReporter.report(25,0,3, connectOk,connectProcessTimeGet(),0,0,0,0)
+        ReportHttp.sendReport(25,0,3, connectOk,connectProcessTimeGet(),0,0,0,0)
         startStopVpnTime()
     }
     private fun ipPopup() {
         try {
-            EventLogger.getInstance().logEvent(AzehTwoActivity::class.java.simpleName, "node_disconnect")
+            AnalyticsHelper.getInstance().logDialogEvent(AzehTwoActivity::class.java.simpleName, "node_disconnect")
             typeStopPopup = XPopup.Builder(this).isDarkTheme(true)
                 .asConfirm(
                     null,
@@ -818,24 +815,24 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
             when (isConnectBtn) {
                 0, 1, 2 -> when (num) {
                     0 -> {
-                        ConnectReporter.report(isConnectBtn, num, 0,0)
+                        TrafficReporter.reportTraffic(isConnectBtn, num, 0,0)
                     }
                     3 -> {
-                        ConnectReporter.report(isConnectBtn, num, 60,0)
+                        TrafficReporter.reportTraffic(isConnectBtn, num, 60,0)
                     }
                     1, 2, 4 -> {
-                        ConnectReporter.report(isConnectBtn, num, processTime,0)
+                        TrafficReporter.reportTraffic(isConnectBtn, num, processTime,0)
                     }
                     5 -> {
-                        ConnectReporter.report(isConnectBtn, num, 0,connectUseTimeGet())
+                        TrafficReporter.reportTraffic(isConnectBtn, num, 0,connectUseTimeGet())
                     }
                 }
                 3 -> when (num) {
                     4 -> {
-                        ConnectReporter.report(isConnectBtn, num, processTime,0)
+                        TrafficReporter.reportTraffic(isConnectBtn, num, processTime,0)
                     }
                     5 -> {
-                        ConnectReporter.report(isConnectBtn, num, 0,connectUseTimeGet())
+                        TrafficReporter.reportTraffic(isConnectBtn, num, 0,connectUseTimeGet())
                     }
                 }
             }
@@ -849,9 +846,9 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
      */
     private fun typeItem(num:Int){
         try {
-            val connectItem = NodeSelector.getPreferredItem(num)
+            val connectItem = ServerConfigHelper.getPreferredItem(num)
             if (CoreApp.connectState == 0&&connectItem!=null) {
-                NodeSelector.saveRecord(connectItem)
+                ServerConfigHelper.saveRecord(connectItem)
                 val ping=connectItem.gmrzl1
                 val region=connectItem.gmrzl2.uppercase(Locale.getDefault())
                 binding?.textView2?.text = ping+" - "+region
@@ -909,11 +906,11 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                 // Switches page timing to the fragment: this screen's time is reported now and the
                 // fragment's clock starts.
                 isDadian=false
-                CoreApp.fragmentOpenCount++
+                CoreApp.pageValue13++
                 pausPageTime = System.currentTimeMillis() / 1000 - resumePageTime
-                PageTimeReporter.report(6, pausPageTime)
+                PageReporter.sendPageCode(6, pausPageTime)
                 resumePageTimeM=System.currentTimeMillis() / 1000
-                EventPublisher.getInstance().post(EventKeys.PAGE_EVENT, ConfigEvent(0, true));
+                EventPublisher.getInstance().dispatch(EventKeys.CONFIG, ConfigEvent(0, true));
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -923,8 +920,8 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
         // Session stats and the disconnect ad apply only to an established connection (vpnState
         // 2).
         if (CoreApp.vpnState == 2) {
-            ConnectionStatsReporter.report(26,0,0, connectUseTimeGet(),0,ZIns,Zout,maxIns,maxout)
-            DisconnectAdManager.getInstance().showAd(this)
+            ReportHttp.sendReport(26,0,0, connectUseTimeGet(),0,ZIns,Zout,maxIns,maxout)
+            InterstitialAdController.disconnectAd.showIfReady(this)
         }
     }
 
@@ -956,7 +953,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
     @SuppressLint("CheckResult")
     private fun getLive() {
         try {
-            EventChannels.get(EventKeys.NODE_EVENT, ConfigEvent::class.java).observe(this) { result: ConfigEvent ->
+            EventChannels.get(EventKeys.PING_US_SERVER, ConfigEvent::class.java).observe(this) { result: ConfigEvent ->
                 if (result.code==4){
                     typeItem(CoreApp.connectState)
                     getUsData?.delayDismiss(300)
@@ -966,10 +963,10 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
             e.message
         }
         try {
-            EventChannels.get(EventKeys.CONNECT_EVENT, ConfigEvent::class.java).observe(this) { result: ConfigEvent ->
+            EventChannels.get(EventKeys.NODE_CONFIG, ConfigEvent::class.java).observe(this) { result: ConfigEvent ->
                 if (result.code==3){
                     binding?.textView2?.let {
-                        it.text =AppSettings.getInstance().serverData.gmrzl1.uppercase(Locale.ROOT) +" - "+AppSettings.getInstance().serverData.gmrzl2.uppercase(Locale.ROOT)
+                        it.text =AppSettings.getInstance().config.gmrzl1.uppercase(Locale.ROOT) +" - "+AppSettings.getInstance().config.gmrzl2.uppercase(Locale.ROOT)
                     }
                     isConnectBtn=1
                     startVpn()
@@ -979,22 +976,22 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
             e.message
         }
         try {
-            EventChannels.get(EventKeys.PAGE_EVENT, ConfigEvent::class.java).observe(this) { result: ConfigEvent ->
+            EventChannels.get(EventKeys.CONFIG, ConfigEvent::class.java).observe(this) { result: ConfigEvent ->
                 when (result.code) {
                     // Code 5 means returning from the fragment page. Its time is reported, and
                     // this screen's timer is restarted.
                     5 -> {
                         if (CoreApp.vpnState == 2) {
-                            ReturnAdManager.getInstance().showAd(this)
+                            InterstitialAdController.returnAd.showIfReady(this)
                         }else{
                             isDadian=true
                         }
                         pausPageTimeM=System.currentTimeMillis() / 1000 -resumePageTimeM
-                        PageTimeReporter.report(13, pausPageTimeM)
+                        PageReporter.sendPageCode(13, pausPageTimeM)
                         resumePageTime=System.currentTimeMillis() / 1000
                     }
                     6 -> {
-                        PageAdManager.getInstance().showAd(this)
+                        InterstitialAdController.pageAd.showIfReady(this)
                     }
                 }
             }

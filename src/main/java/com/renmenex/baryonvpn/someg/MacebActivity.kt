@@ -20,9 +20,9 @@ import com.renmenex.baryonvpn.utils.ConfigEvent
 import com.hgdendi.expandablerecycleradapter.BaseExpandableRecyclerViewAdapter
 import com.lxj.xpopup.XPopup
 import g1.EventChannels
-import o.EventKeys
-import app.ads.PageManager
-import s.PageTimeStats
+import com.renmenex.baryonvpn.utils.EventKeys
+import app.ads.InterstitialAdController
+import app.report.PageReporter
 import app.vpn.config.EventPublisher
 import app.vpn.config.ServerConfigHelper
 
@@ -158,14 +158,14 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
      */
     private fun typeSX(type: Int) {
         when (type) {
-            0 -> nodeData = CoreApp.typeZeroNodes
-            1 -> nodeData = CoreApp.typeOneNodes
-            2 -> nodeData = CoreApp.typeTwoNodes
+            0 -> nodeData = CoreApp.allGroups
+            1 -> nodeData = CoreApp.ssGroups
+            2 -> nodeData = CoreApp.v2Groups
         }
     }
 
     override fun initData() {
-        PageManager.getInstance().attach(this)
+        InterstitialAdController.pageAd.loadAd(this)
         type = intent.getIntExtra("nodetype", 0)
         typeSX(type)
         nodeAdapter = NodeAdapter(nodeData, this)
@@ -227,13 +227,13 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
             }
         } else if (id == R.id.leading_icon) {
             this.finish()
-            // ConfigEvent code 6 on NAVIGATION is posted after finish() is requested, which only
+            // ConfigEvent code 6 on CONFIG is posted after finish() is requested, which only
             // takes effect later.
-            EventPublisher.getInstance().post(EventKeys.NAVIGATION, ConfigEvent(6, true))
+            EventPublisher.getInstance().dispatch(EventKeys.CONFIG, ConfigEvent(6, true))
         } else if (id == R.id.bottom_bar) {
             if (topLabels != null) {
                 ServerConfigHelper.saveRecord(topLabels!!)
-                EventPublisher.getInstance().post(EventKeys.NODE_CONFIG, ConfigEvent(3, true))
+                EventPublisher.getInstance().dispatch(EventKeys.NODE_CONFIG, ConfigEvent(3, true))
                 finish()
             } else {
                 Toast.makeText(this, "Please wait for the ping ip to end!", Toast.LENGTH_SHORT).show()
@@ -259,7 +259,7 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
     override fun onChildClicked(groupItem: DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO?, childItem: DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO?) {
         if (childItem != null) {
             ServerConfigHelper.saveRecord(childItem)
-            EventPublisher.getInstance().post(EventKeys.NODE_CONFIG, ConfigEvent(3, true))
+            EventPublisher.getInstance().dispatch(EventKeys.NODE_CONFIG, ConfigEvent(3, true))
             finish()
         } else {
             Toast.makeText(this, "Please wait for the ping ip to end!", Toast.LENGTH_SHORT).show()
@@ -268,13 +268,13 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
 
     override fun onPause() {
         super.onPause()
-        // 20 identifies this page to PageTimeStats.
-        PageTimeStats.record(20, pausPageTime)
+        // 20 identifies this page to PageReporter.
+        PageReporter.sendPageCode(20, pausPageTime)
     }
 
     override fun onResume() {
         // Counted before super.onResume() runs.
-        CoreApp.resumeCount++
+        CoreApp.pageValue20++
         super.onResume()
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
 import app.ads.FullScreenAdManager
-import config.CoreDataUtils
+import app.vpn.config.AdConfigLoader
 import com.renmenex.baryonvpn.R
 import com.renmenex.baryonvpn.app.CoreApp
 import com.renmenex.baryonvpn.base.BaseActivity
@@ -21,14 +21,14 @@ import kotlinx.coroutines.async
 import schedulers.RxSchedulers
 import observable.TimerObservable
 import disposables.DisposableHandle
-import analytics.AppLogger
-import analytics.PageTimeReporter
+import app.report.AnalyticsHelper
+import app.report.PageReporter
 
-class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataListener,
-    CoreDataUtils.UsDataListener, FullScreenAdManager.FullScreenAdCallback {
+class OuucActivity : BaseActivity<ActivityOuucBinding>(), AdConfigLoader.AdListener,
+    AdConfigLoader.UsListener, FullScreenAdManager.FullScreenAdCallback {
     private var isDeehjData = false
 
-    private var coreDataUtils: CoreDataUtils? = null
+    private var coreDataUtils: AdConfigLoader? = null
     private var firstAdManager: FullScreenAdManager? = null
     private var startDisposable: DisposableHandle? = null
     private var isAdData = false
@@ -107,7 +107,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
 
     private fun startUpdateApp() {
         try {
-            AppLogger.instance().debug(OuucActivity::class.java.simpleName, "startUpdateApp")
+            AnalyticsHelper.getInstance().logDialogEvent(OuucActivity::class.java.simpleName, "startUpdateApp")
             val uri = Uri.parse("market://details?id=" + packageName)
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.setPackage("com.android.vending")
@@ -132,8 +132,8 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
 
     override fun initListener() {
         firstAdManager?.setCallback(this)
-        coreDataUtils?.setAdDataListener(this)
-        coreDataUtils?.setUsDataListener(this)
+        coreDataUtils?.setAdListener(this)
+        coreDataUtils?.setUsListener(this)
     }
 
     override fun initView() {
@@ -147,24 +147,24 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
         } catch (e: Exception) {
             e.message
         }
-        coreDataUtils = CoreDataUtils.getInstance()
+        coreDataUtils = AdConfigLoader.getInstance()
         firstAdManager = FullScreenAdManager.getInstance()
 
         binding?.shimmerLayout?.c()
     }
 
     override fun onAdHttpError() {
-        AppLogger.instance().setAdStatus(false)
+        AnalyticsHelper.getInstance().logServerEvent(false)
         isAdData = false
     }
 
     override fun onAdHttpSuccess() {
-        AppLogger.instance().setAdStatus(true)
+        AnalyticsHelper.getInstance().logServerEvent(true)
         isAdData = true
         // The ad response can shorten or lengthen the wait that monitorState reads on each tick,
         // falling back to 15 seconds when the remote value is null. A change made after the timer
         // has started still applies to the next tick.
-        loading = CoreApp.remoteConfig.ijvjt1?.toInt() ?: 15
+        loading = CoreApp.ijvjtDTOS.ijvjt1?.toInt() ?: 15
         loadAdNum++
         firstAdManager?.showAd(this)
     }
@@ -184,7 +184,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
             e.printStackTrace()
         }
         try {
-            PageTimeReporter.reportPageTime(0, pausPageTime)
+            PageReporter.sendPageCode(0, pausPageTime)
         } catch (e: java.lang.Exception) {
             e.message
         }
@@ -222,7 +222,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
     override fun onResume() {
         // The resume time is stored in seconds, and onDestroy passes pausPageTime on for
         // reporting.
-        CoreApp.resumeCount++
+        CoreApp.pageValue0++
         try {
             resumePageTime = System.currentTimeMillis() / 1000
         } catch (e: java.lang.Exception) {
@@ -236,12 +236,12 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
     }
 
     override fun onUsHttpError() {
-        AppLogger.instance().setUsStatus(false)
+        AnalyticsHelper.getInstance().logServerRequest(false)
         isDeehjData = false
     }
 
     override fun onUsHttpSuccess() {
-        AppLogger.instance().setUsStatus(true)
+        AnalyticsHelper.getInstance().logServerRequest(true)
         isDeehjData = true
         updateApp()
     }
@@ -250,10 +250,10 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
         // Both requests run off the main thread while the timer starts right away, so whichever
         // finishes first only sets flags. The timer decides when to move on.
         GlobalScope.async {
-            coreDataUtils?.adReady()
+            coreDataUtils?.refreshAd()
         }
         GlobalScope.async {
-            coreDataUtils?.usReady()
+            coreDataUtils?.refreshUs()
         }
         monitorState()
     }
@@ -262,7 +262,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
     // a 1 in the second part shows one that can
     private fun updateApp() {
         try {
-            val configVersion = CoreApp.config.version
+            val configVersion = CoreApp.serverConfig.version
             // "1,0" forces the update and "0,1" offers it. Any part after the second overwrites
             // updateUpdate, and a part that is not a number throws and leaves isVersionUpdate
             // unchanged.
@@ -295,7 +295,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
     }
 
     private fun updateVersionPopup(isCancel: Boolean) {
-        AppLogger.instance().debug(OuucActivity::class.java.simpleName, "updateVersion")
+        AnalyticsHelper.getInstance().logDialogEvent(OuucActivity::class.java.simpleName, "updateVersion")
         updateVersionDispopup = XPopup.Builder(this)
             .isDarkTheme(true)
             .dismissOnTouchOutside(false)
@@ -306,11 +306,11 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
                 null,
                 null,
                 {
-                    AppLogger.instance().debug(OuucActivity::class.java.simpleName, "updateVersion_confirm")
+                    AnalyticsHelper.getInstance().logDialogEvent(OuucActivity::class.java.simpleName, "updateVersion_confirm")
                     startUpdateApp()
                 },
                 {
-                    AppLogger.instance().debug(OuucActivity::class.java.simpleName, "updateVersion_cancel")
+                    AnalyticsHelper.getInstance().logDialogEvent(OuucActivity::class.java.simpleName, "updateVersion_cancel")
                     isVersionUpdate = false
                     adStartAzehWidGet()
                 },
@@ -319,7 +319,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
     }
 
     private fun notNetWork() {
-        AppLogger.instance().debug(OuucActivity::class.java.simpleName, "notNetWork")
+        AnalyticsHelper.getInstance().logDialogEvent(OuucActivity::class.java.simpleName, "notNetWork")
         networkPopup = XPopup.Builder(this)
             .isDarkTheme(true)
             .dismissOnTouchOutside(false)
@@ -327,7 +327,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
             .asConfirm(
                 null, resources.getString(R.string.Network_not), "Retry", null,
                 {
-                    AppLogger.instance().debug(
+                    AnalyticsHelper.getInstance().logDialogEvent(
                         OuucActivity::class.java.simpleName,
                         "notNetWork_confirm"
                     )

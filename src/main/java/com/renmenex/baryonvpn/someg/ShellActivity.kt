@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import tracking.PageTimeTracker
+import app.report.PageReporter
 
 class ShellActivity  : BaseActivity<ActivityShellBinding>() {
     override fun initView() {
@@ -26,7 +26,7 @@ class ShellActivity  : BaseActivity<ActivityShellBinding>() {
     override fun initData() {
 
         // Countdown length in seconds from the remote config, 3 when missing or empty
-        val time = CoreApp.ijvjtConfig?.ijvjt7?.takeIf { it!="" }?.toInt() ?: 3
+        val time = CoreApp.ijvjtDTOS?.ijvjt7?.takeIf { it!="" }?.toInt() ?: 3
         // A non-numeric config value makes toInt throw here, before the countdown starts.
         mCountdownJob =  countDownCoroutines(
             total = time,
@@ -40,11 +40,11 @@ class ShellActivity  : BaseActivity<ActivityShellBinding>() {
                 finish()
                 overridePendingTransition(0, 0)
 
-                if (CoreApp.isStartAdEnabled){
-                    // adState 2 shows the loaded ad now; any other state asks the manager to
+                if (CoreApp.adsEnabled){
+                    // loadState 2 shows the loaded ad now; any other state asks the manager to
                     // refresh instead.
-                    CoreApp.startAdManager?.let {
-                        if (it.adState==2){
+                    CoreApp.startAdDataManagerUtils?.let {
+                        if (it.loadState==2){
                             it.showAd()
                         } else {
                             it.refreshAds()
@@ -86,7 +86,7 @@ class ShellActivity  : BaseActivity<ActivityShellBinding>() {
 
     override fun onPause() {
         super.onPause()
-        PageTimeTracker.report(0,pausPageTime)
+        PageReporter.sendPageCode(0,pausPageTime)
 
     }
 }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.a_2
 import com.tenjin.android.TenjinSDK
-import tracking.ReferrerTracker
+import app.report.ReferrerHttp
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 
@@ -74,7 +74,7 @@ class StratActivity : BaseActivity<ActivityStratBinding?>(),View.OnClickListener
 
                                             // The data and nonce fields are URL-decoded a second
                                             // time, after the whole referrer was decoded above.
-                                            ReferrerTracker.handleReferrer(
+                                            ReferrerHttp.sendReferrerCode(
                                                 URLDecoder.decode(
                                                     unakjBean.source.data,
                                                     "UTF-8"

@@ -32,7 +32,7 @@ object LnyyhDataUtils {
         val mAppsSetData =
             RelativelyMvUtils.getInstance().decodeStringSet("RelativelyAppsSet")
         val packageInfoList: List<PackageInfo> =
-            CoreApp.instance.packageManager.getPackagesHoldingPermissions(
+            CoreApp.appContext.packageManager.getPackagesHoldingPermissions(
                 arrayOf<String>("android.permission.INTERNET"), 0
             )
         // Old entries are cleared only when the query returned packages, so an empty result keeps
@@ -54,12 +54,12 @@ object LnyyhDataUtils {
                 .subscribe({ packageInfo ->
                     val rightModel = AppBean()
                     rightModel.setName(
-                        packageInfo.applicationInfo.loadLabel(CoreApp.instance.packageManager)
+                        packageInfo.applicationInfo.loadLabel(CoreApp.appContext.packageManager)
                             .toString()
                     )
                     rightModel.setAppIcon(
                         packageInfo.applicationInfo.loadIcon(
-                            CoreApp.instance.packageManager
+                            CoreApp.appContext.packageManager
                         )
                     )
                     rightModel.setbName(packageInfo.packageName)

@@ -15,11 +15,10 @@ import java.util.concurrent.Executors;
 import app.vpn.config.EventPublisher;
 import app.vpn.config.PingUtils;
 import app.vpn.config.ServerConfigHelper;
-import event.EventKeys;
 
 /**
  * Pings every server node in CoreApp.serverConfig. After the last result it writes the list back,
- * applies the config and dispatches PING_ALL_SERVER with ConfigEvent(2, true).
+ * applies the config and dispatches NODE_CONFIG with ConfigEvent(2, true).
  */
 public class PingAllServer extends IntentService {
 
@@ -42,13 +41,13 @@ public class PingAllServer extends IntentService {
 
     @Override
     public void onHandleIntent(@Nullable Intent intent) {
-        DeehjBean.KbodrDTO.ServerConfigDTO serverConfigDTO = CoreApp.serverConfig;
+        DeehjBean.KbodrDTO.KvbkwDTO serverConfigDTO = CoreApp.serverConfig;
         // With no config loaded there is nothing to ping, and no event is dispatched.
         if (serverConfigDTO == null) {
             return;
         }
         if (serverConfigDTO.getAgiam() != null && serverConfigDTO.getAgiam().size() > 0) {
-            final List<DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO> agiamDTOList = serverConfigDTO.getAgiam();
+            final List<DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO> agiamDTOList = serverConfigDTO.getAgiam();
             if (agiamDTOList != null && agiamDTOList.size() > 0) {
                 // One-element array so the anonymous callback can change the counter, since
                 // captured locals must be effectively final.
@@ -64,20 +63,20 @@ public class PingAllServer extends IntentService {
                 }
                 for (int j = 0; j < agiamDTOList.size(); j++) {
                     for (int m = 0; m < agiamDTOList.get(j).getRlcth().getGmrzl().size(); m++) {
-                        DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO serverBean = agiamDTOList.get(j).getRlcth().getGmrzl().get(m);
+                        DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO serverBean = agiamDTOList.get(j).getRlcth().getGmrzl().get(m);
                         // Copy of size, because size itself is modified in the loop and cannot be
                         // captured.
                         final int finalSize = size;
-                        v_2.f(Executors.newFixedThreadPool(10), new v_2.e_2<DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO>() {
+                        v_2.f(Executors.newFixedThreadPool(10), new v_2.e_2<DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO>() {
 
                             @Override
-                            public DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO d() {
+                            public DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO d() {
 
                                 return PingUtils.pingLatency(serverBean);
                             }
 
                             @Override
-                            public void i(DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO serverBean) {
+                            public void i(DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO serverBean) {
                                 // h does not count, so only calls to i advance num toward
                                 // finalSize.
                                 num[0]++;
@@ -86,12 +85,12 @@ public class PingAllServer extends IntentService {
                                     // Re-reads CoreApp.serverConfig at completion and stores the
                                     // list captured at the start, so applyConfig sees the pinged
                                     // nodes.
-                                    DeehjBean.KbodrDTO.ServerConfigDTO serverConfigDTO1 = CoreApp.serverConfig;
+                                    DeehjBean.KbodrDTO.KvbkwDTO serverConfigDTO1 = CoreApp.serverConfig;
                                     serverConfigDTO1.setAgiam(null);
                                     serverConfigDTO1.setAgiam(agiamDTOList);
                                     ServerConfigHelper.applyConfig(serverConfigDTO1);
                                     ConfigEvent configEvent = new ConfigEvent(2, true);
-                                    EventPublisher.getInstance().dispatch(EventKeys.PING_ALL_SERVER, configEvent);
+                                    EventPublisher.getInstance().dispatch(EventKeys.NODE_CONFIG, configEvent);
                                 }
                             }
 

@@ -15,10 +15,9 @@ import java.util.concurrent.Executors;
 import app.vpn.config.EventPublisher;
 import app.vpn.config.PingUtils;
 import app.vpn.config.ServerConfigHelper;
-import event.EventKeys;
 
 /**
- * Pings only nodes whose country matches an entry in CoreApp.countryCodes, then dispatches
+ * Pings only nodes whose country matches an entry in CoreApp.preferredGroups, then dispatches
  * PING_US_SERVER with ConfigEvent(4, true).
  */
 public class PingUsServer extends IntentService {
@@ -42,20 +41,20 @@ public class PingUsServer extends IntentService {
 
     @Override
     public void onHandleIntent(@Nullable Intent intent) {
-        DeehjBean.KbodrDTO.ServerConfigDTO serverConfigDTO = CoreApp.serverConfig;
+        DeehjBean.KbodrDTO.KvbkwDTO serverConfigDTO = CoreApp.serverConfig;
         if (serverConfigDTO == null) {
             return;
         }
         if (serverConfigDTO.getAgiam() == null || serverConfigDTO.getAgiam().size() <= 0) {
             return;
         }
-        final List<DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO> agiamDTOList = serverConfigDTO.getAgiam();
+        final List<DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO> agiamDTOList = serverConfigDTO.getAgiam();
         if (agiamDTOList == null || agiamDTOList.size() <= 0) {
             return;
         }
         // With no country codes the event is still dispatched. This differs from the size == 0
         // case below, which returns with no event.
-        final List<String> qrjss_Rd = CoreApp.countryCodes;
+        final List<String> qrjss_Rd = CoreApp.preferredGroups;
         if (qrjss_Rd == null || qrjss_Rd.size() <= 0) {
             ConfigEvent configEvent = new ConfigEvent(4, true);
             EventPublisher.getInstance().dispatch(EventKeys.PING_US_SERVER, configEvent);
@@ -83,15 +82,15 @@ public class PingUsServer extends IntentService {
         // happens inside d. In the example above 5 tasks are queued and 3 of them return null.
         for (int k = 0; k < qrjss_Rd.size(); k++) {
             for (int p = 0; p < agiamDTOList.size(); p++) {
-                DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO countryDTO = agiamDTOList.get(p).getRlcth();
+                DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO countryDTO = agiamDTOList.get(p).getRlcth();
                 for (int m = 0; m < countryDTO.getGmrzl().size(); m++) {
-                    DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO serverBean = countryDTO.getGmrzl().get(m);
+                    DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO serverBean = countryDTO.getGmrzl().get(m);
                     final int finalK = k;
                     final int finalSize = size;
-                    v_2.f(Executors.newFixedThreadPool(10), new v_2.e_2<DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO>() {
+                    v_2.f(Executors.newFixedThreadPool(10), new v_2.e_2<DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO>() {
 
                         @Override
-                        public DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO d() {
+                        public DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO d() {
                             // Compares the node's getGmrzl1 with the code at finalK, ignoring
                             // case. Null marks a node outside the selection.
                             if (serverBean.getGmrzl1().toUpperCase().equals(qrjss_Rd.get(finalK).toUpperCase())) {
@@ -102,7 +101,7 @@ public class PingUsServer extends IntentService {
                         }
 
                         @Override
-                        public void i(DeehjBean.KbodrDTO.ServerConfigDTO.AgiamDTO.CountryDTO.ServerNodeDTO serverBean) {
+                        public void i(DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO serverBean) {
                             // Null results are not counted, so num can reach finalSize only
                             // through matching nodes.
                             if (null != serverBean) {
@@ -111,7 +110,7 @@ public class PingUsServer extends IntentService {
                                 if (num[0] == finalSize) {
                                     // Writes the code list and the captured server list back onto
                                     // the current config before applying it.
-                                    DeehjBean.KbodrDTO.ServerConfigDTO serverConfigDTO1 = CoreApp.serverConfig;
+                                    DeehjBean.KbodrDTO.KvbkwDTO serverConfigDTO1 = CoreApp.serverConfig;
                                     serverConfigDTO1.setQrcee(null);
                                     serverConfigDTO1.setQrcee(qrjss_Rd);
                                     serverConfigDTO1.setAgiam(null);

@@ -39,7 +39,7 @@ import app.report.InterfaceReporter;
  */
 public class SXFWQService extends Service {
     /**
-     * Read as a string from CoreApp.appConfig.getIjvjt6(), with "10" as the fallback.
+     * Read as a string from CoreApp.ijvjtDTOS.getIjvjt6(), with "10" as the fallback.
      */
     public String intervalMinutes;
 
@@ -91,7 +91,7 @@ public class SXFWQService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
             if (requestQueue == null) {
-                requestQueue = Volley.newRequestQueue(CoreApp.context);
+                requestQueue = Volley.newRequestQueue(CoreApp.appContext);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -126,7 +126,7 @@ public class SXFWQService extends Service {
         try {
             try {
 
-                intervalMinutes = String.valueOf(CoreApp.appConfig.getIjvjt6());
+                intervalMinutes = String.valueOf(CoreApp.ijvjtDTOS.getIjvjt6());
 
             } catch (Exception e) {
                 e.getMessage();
@@ -237,7 +237,7 @@ public class SXFWQService extends Service {
             String languageStr = Locale.getDefault().getCountry().toLowerCase();
             String addIdStr = RelativelyMvUtils.getInstance().decodeString("googleid");
             long timeStaemp = System.currentTimeMillis();
-            String packageStr = CoreApp.context.getPackageName();
+            String packageStr = CoreApp.appContext.getPackageName();
             String originStr = uuidStr + "%" + languageStr + "%" + timeStaemp + "%" + packageStr + "%" + addIdStr;
             String encryStr = PayloadCodec.encrypt(originStr);
             return encryStr;
