@@ -18,11 +18,11 @@ public class RelativelyMvUtils {
     private static RelativelyMvUtils mInstance = null;
 
     /**
-     * MMKV.initialize is given CoreApp.b before MMKV.defaultMMKV() is read, and this order is
-     * kept on the single construction.
+     * MMKV.initialize is given CoreApp.appContext before MMKV.defaultMMKV() is read, and this order is kept on the single
+     * construction.
      */
     private RelativelyMvUtils() {
-        MMKV.initialize(CoreApp.b);
+        MMKV.initialize(CoreApp.appContext);
         mv = MMKV.defaultMMKV();
     }
 
