@@ -227,25 +227,25 @@ public abstract class BaseAdManager {
 
 
     /**
-     * layoutType 0 binds the first set of view ids, which has no icon view; any other value binds
-     * the "2" ids, icon included. Views missing from the layout come back null and are skipped.
-     * Exceptions are swallowed, which can leave a partly bound view.
+     * layoutType 0 binds the home_native view ids, which have no icon view; any other value binds
+     * the map_native ding_ ids, icon included. Views missing from the layout come back null and
+     * are skipped. Exceptions are swallowed, which can leave a partly bound view.
      */
     public void bindNativeAd(NativeAd nativeAd, NativeAdView adView, int layoutType) {
         try {
             if (layoutType == 0) {
-                adView.setMediaView(adView.findViewById(R.id.ad_media));
-                adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-                adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-                adView.setBodyView(adView.findViewById(R.id.ad_body));
-                adView.setStarRatingView(adView.findViewById(R.id.rating_bar));
+                adView.setMediaView(adView.findViewById(R.id.home_media));
+                adView.setHeadlineView(adView.findViewById(R.id.home_primary));
+                adView.setCallToActionView(adView.findViewById(R.id.home_cta));
+                adView.setBodyView(adView.findViewById(R.id.home_body));
+                adView.setStarRatingView(adView.findViewById(R.id.home_rating_bar));
             } else {
-                adView.setMediaView(adView.findViewById(R.id.ad_media2));
-                adView.setHeadlineView(adView.findViewById(R.id.ad_headline2));
-                adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action2));
-                adView.setBodyView(adView.findViewById(R.id.ad_body2));
-                adView.setIconView(adView.findViewById(R.id.ad_icon2));
-                adView.setStarRatingView(adView.findViewById(R.id.rating_bar2));
+                adView.setMediaView(adView.findViewById(R.id.ding_media_view));
+                adView.setHeadlineView(adView.findViewById(R.id.ding_primary));
+                adView.setCallToActionView(adView.findViewById(R.id.ding_cta));
+                adView.setBodyView(adView.findViewById(R.id.ding_body));
+                adView.setIconView(adView.findViewById(R.id.ding_icon));
+                adView.setStarRatingView(adView.findViewById(R.id.ding_rating_bar));
             }
 
             if (adView.getMediaView() != null && nativeAd.getMediaContent() != null) {

@@ -58,7 +58,7 @@ public class NativeAdController extends BaseAdManager {
                     destroyNativeAd();
                     canLoad = true;
                     nativeAd = loadedNativeAd;
-                    nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_large2, null);
+                    nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.home_native, null);
 
                     bindNativeAd(loadedNativeAd, nativeAdView, 0);
                     setupVideoCallback();

@@ -11,15 +11,15 @@ public class CountryFlags {
     public static String[] countryCodes = {"ca", "DE", "ES", "FR", "GB", "UK", "JP", "SG", "US"};
     
     public static int[] flagResIds = {
-            R.drawable.ic_flag_ca,
-            R.drawable.ic_flag_de,
-            R.drawable.ic_flag_es,
-            R.drawable.ic_flag_fr,
-            R.drawable.ic_flag_gb,
-            R.drawable.ic_flag_gb,
-            R.drawable.ic_flag_jp,
-            R.drawable.ic_flag_sl,
-            R.drawable.ic_flag_us,
+            R.drawable.ic_canada,
+            R.drawable.ic_germany,
+            R.drawable.ic_spain,
+            R.drawable.ic_france,
+            R.drawable.ic_uk,
+            R.drawable.ic_uk,
+            R.drawable.ic_japan,
+            R.drawable.ic_singapore,
+            R.drawable.ic_usa,
     };
 
     /**

@@ -184,6 +184,8 @@ public final class R {
   
     public static final int bg_1 = 2131099693;
   
+    public static final int bg_sel_n = 2131100325;
+  
     public static final int black = 2131099694;
   
     public static final int byte_bg_new = 2131099707;
@@ -306,6 +308,8 @@ public final class R {
   
     public static final int btn_shape = 2131230823;
   
+    public static final int button_connected = 2131231036;
+  
     public static final int byte_bg_shape = 2131230824;
   
     public static final int choose_1 = 2131230825;
@@ -335,6 +339,8 @@ public final class R {
     public static final int ic_dingwei = 2131230889;
   
     public static final int ic_dingwei_sel = 2131230890;
+  
+    public static final int ic_flag_default = 2131231037;
   
     public static final int ic_france = 2131230891;
   
@@ -375,6 +381,8 @@ public final class R {
     public static final int ic_spain = 2131230917;
   
     public static final int ic_spb_empty = 2131230918;
+  
+    public static final int ic_stat_notify = 2131231038;
   
     public static final int ic_suopng = 2131230919;
   
@@ -612,6 +620,8 @@ public final class R {
   
     public static final int expand_list_id = 2131296545;
   
+    public static final int feedback = 2131297065;
+  
     public static final int gj_icon = 2131296569;
   
     public static final int gj_name = 2131296570;
@@ -630,6 +640,10 @@ public final class R {
   
     public static final int home_cta = 2131296590;
   
+    public static final int home_headback_btn = 2131297066;
+  
+    public static final int home_headback_left = 2131297067;
+  
     public static final int home_media = 2131296591;
   
     public static final int home_primary = 2131296592;
@@ -637,6 +651,8 @@ public final class R {
     public static final int home_rating_bar = 2131296593;
   
     public static final int icon = 2131296596;
+  
+    public static final int imageView = 2131297068;
   
     public static final int imageView1 = 2131296603;
   
@@ -655,6 +671,8 @@ public final class R {
     public static final int iv_tag = 2131296626;
   
     public static final int kcxpd_title = 2131296629;
+  
+    public static final int live_proxy = 2131297069;
   
     public static final int lnyyh_all = 2131296643;
   
@@ -708,6 +726,14 @@ public final class R {
   
     public static final int pri_tv = 2131296834;
   
+    public static final int processBarCenterView = 2131297070;
+  
+    public static final int processView2 = 2131297071;
+  
+    public static final int processView3 = 2131297072;
+  
+    public static final int processbarleft = 2131297073;
+  
     public static final int prompt = 2131296838;
   
     public static final int pv = 2131296839;
@@ -727,6 +753,8 @@ public final class R {
     public static final int save_password = 2131296862;
   
     public static final int sendvpn = 2131296884;
+  
+    public static final int server = 2131297074;
   
     public static final int shell_icon = 2131296887;
   
@@ -762,6 +790,16 @@ public final class R {
   
     public static final int stopvpn = 2131296938;
   
+    public static final int timeLineIcon = 2131297075;
+  
+    public static final int timeLineStr = 2131297076;
+  
+    public static final int time_line_1 = 2131297077;
+  
+    public static final int time_line_2 = 2131297078;
+  
+    public static final int time_line_3 = 2131297079;
+  
     public static final int title_bar = 2131296981;
   
     public static final int title_bar_icon = 2131296982;
@@ -774,6 +812,8 @@ public final class R {
   
     public static final int title_textView = 2131296987;
   
+    public static final int top = 2131297080;
+  
     public static final int tv_btn = 2131297001;
   
     public static final int tv_content = 2131297004;
@@ -781,6 +821,8 @@ public final class R {
     public static final int tv_text = 2131297008;
   
     public static final int tv_tittle = 2131297010;
+  
+    public static final int typeStatus = 2131297081;
   
     public static final int type_Rel = 2131297011;
   
@@ -793,6 +835,12 @@ public final class R {
     public static final int type_lin_protocol = 2131297015;
   
     public static final int type_lin_start = 2131297016;
+  
+    public static final int type_line_1 = 2131297082;
+  
+    public static final int type_line_2 = 2131297083;
+  
+    public static final int type_line_3 = 2131297084;
   
     public static final int type_name = 2131297017;
   
@@ -945,11 +993,15 @@ public final class R {
    * every translation.
    */
   public static final class string {
+    public static final int Network_not = 2131821314;
+  
     /**
      * Entry indices jump in places, for example from 2131820562 to 2131820590. IDs do not have to be
      * consecutive.
      */
     public static final int Search = 2131820544;
+  
+    public static final int Update_app = 2131821315;
   
     public static final int Use_no_proxy = 2131820545;
   
@@ -1446,6 +1498,8 @@ public final class R {
     public static final int hello_blank_fragment = 2131820877;
   
     public static final int help_translate = 2131820878;
+  
+    public static final int home_pop2_content = 2131821316;
   
     public static final int hwkeychain = 2131820880;
   

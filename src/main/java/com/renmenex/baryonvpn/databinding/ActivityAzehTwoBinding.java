@@ -42,13 +42,13 @@ public final class ActivityAzehTwoBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView imageView4;
 
   @NonNull
   public final NavigationView navigationView;
 
   @NonNull
-  public final CircleBarView numberView;
+  public final CircleBarView circleBarView;
 
   @NonNull
   public final RelativeLayout processBarCenter;
@@ -57,13 +57,13 @@ public final class ActivityAzehTwoBinding implements ViewBinding {
   public final ProcessView2 processView2;
 
   @NonNull
-  public final ProcessView processView3;
+  public final ProcessView processView;
 
   @NonNull
   public final RelativeLayout processbarleft;
 
   @NonNull
-  public final ImageView promoteIcon;
+  public final ImageView imageView5;
 
   /**
    * The field names are offset from the layout ids. timeLine1 comes from a numeric id, and
@@ -76,7 +76,7 @@ public final class ActivityAzehTwoBinding implements ViewBinding {
   public final ImageView timeLineIcon;
 
   @NonNull
-  public final TextView timeLineStr;
+  public final TextView textView2;
 
   @NonNull
   public final LinearLayout timeLine2;
@@ -88,19 +88,19 @@ public final class ActivityAzehTwoBinding implements ViewBinding {
   public final LinearLayout timeLine4;
 
   @NonNull
-  public final RelativeLayout top;
+  public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final LayoutTypeBinding typeLine1;
+  public final LayoutTypeBinding includedLayout;
 
   @NonNull
-  public final LayoutTypeBinding typeLine2;
+  public final LayoutTypeBinding includedLayout2;
 
   @NonNull
-  public final LayoutTypeBinding typeLine3;
+  public final LayoutTypeBinding includedLayout3;
 
   @NonNull
-  public final TextView typeStatus;
+  public final TextView textView;
 
   public ActivityAzehTwoBinding(@NonNull DrawerLayout rootView,
       @NonNull ImageView homeHeadbackBtn, @NonNull FrameLayout homeHeadbackLeft,
@@ -120,25 +120,25 @@ public final class ActivityAzehTwoBinding implements ViewBinding {
     this.homeHeadbackLeft = homeHeadbackLeft;
     this.drawerLayout = drawerLayout;
     this.imageView = imageView;
-    this.imageView1 = imageView1;
+    this.imageView4 = imageView1;
     this.navigationView = navigationView;
-    this.numberView = numberView;
+    this.circleBarView = numberView;
     this.processBarCenter = processBarCenter;
     this.processView2 = processView2;
-    this.processView3 = processView3;
+    this.processView = processView3;
     this.processbarleft = processbarleft;
-    this.promoteIcon = promoteIcon;
+    this.imageView5 = promoteIcon;
     this.timeLine1 = timeLine1;
     this.timeLineIcon = timeLineIcon;
-    this.timeLineStr = timeLineStr;
+    this.textView2 = timeLineStr;
     this.timeLine2 = timeLine2;
     this.timeLine3 = timeLine3;
     this.timeLine4 = timeLine4;
-    this.top = top;
-    this.typeLine1 = typeLine1;
-    this.typeLine2 = typeLine2;
-    this.typeLine3 = typeLine3;
-    this.typeStatus = typeStatus;
+    this.relativeLayout = top;
+    this.includedLayout = typeLine1;
+    this.includedLayout2 = typeLine2;
+    this.includedLayout3 = typeLine3;
+    this.textView = typeStatus;
   }
 
   @Override
@@ -198,13 +198,13 @@ public final class ActivityAzehTwoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nav_view;
+      id = R.id.azeh_nv;
       NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
-      id = R.id.numberView;
+      id = R.id.cbv;
       CircleBarView numberView = ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;

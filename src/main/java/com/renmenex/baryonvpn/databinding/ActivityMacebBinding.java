@@ -26,13 +26,13 @@ public final class ActivityMacebBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AVLoadingIndicatorView avi;
+  public final AVLoadingIndicatorView loadingIndicator;
 
   @NonNull
   public final ImageView icon;
 
   @NonNull
-  public final TextView leftText;
+  public final TextView titleText;
 
   @NonNull
   public final ImageView rightIcon;
@@ -41,7 +41,7 @@ public final class ActivityMacebBinding implements ViewBinding {
   public final LayoutTitlebarBinding titlebar;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final RelativeLayout relContainer;
@@ -58,12 +58,12 @@ public final class ActivityMacebBinding implements ViewBinding {
       @NonNull RecyclerView recycler, @NonNull RelativeLayout relContainer,
       @NonNull TextView tvMsg, @NonNull LinearLayout vBottom) {
     this.rootView = rootView;
-    this.avi = avi;
+    this.loadingIndicator = avi;
     this.icon = icon;
-    this.leftText = leftText;
+    this.titleText = leftText;
     this.rightIcon = rightIcon;
     this.titlebar = titlebar;
-    this.recycler = recycler;
+    this.recyclerView = recycler;
     this.relContainer = relContainer;
     this.tvMsg = tvMsg;
     this.vBottom = vBottom;

@@ -22,7 +22,7 @@ public final class ActivityNkdveBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView animImage;
+  public final ImageView iconView;
 
   @NonNull
   public final RelativeLayout middleLayout;
@@ -33,7 +33,7 @@ public final class ActivityNkdveBinding implements ViewBinding {
   public ActivityNkdveBinding(@NonNull LinearLayout rootView, @NonNull ImageView animImage,
       @NonNull RelativeLayout middleLayout, @NonNull LayoutTitlebarBinding titlebar) {
     this.rootView = rootView;
-    this.animImage = animImage;
+    this.iconView = animImage;
     this.middleLayout = middleLayout;
     this.titlebar = titlebar;
   }

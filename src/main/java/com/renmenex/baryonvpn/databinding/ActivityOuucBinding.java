@@ -32,7 +32,7 @@ public final class ActivityOuucBinding implements ViewBinding {
   public final TextView proportionText;
 
   @NonNull
-  public final ShimmerFrameLayout shimmer;
+  public final ShimmerFrameLayout shimmerLayout;
 
   public ActivityOuucBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
       @NonNull TextView loadText, @NonNull TextView proportionText,
@@ -41,7 +41,7 @@ public final class ActivityOuucBinding implements ViewBinding {
     this.icon = icon;
     this.loadText = loadText;
     this.proportionText = proportionText;
-    this.shimmer = shimmer;
+    this.shimmerLayout = shimmer;
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class FragmentAvwuBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout rlAdLoading;
 
   @NonNull
   public final LinearLayout footerLayout;
@@ -55,7 +55,7 @@ public final class FragmentAvwuBinding implements ViewBinding {
   public final TextView titleOne;
 
   @NonNull
-  public final TextView valueOne;
+  public final TextView tvDownload;
 
   @NonNull
   public final RelativeLayout rowSix;
@@ -64,7 +64,7 @@ public final class FragmentAvwuBinding implements ViewBinding {
   public final ImageView iconSix;
 
   @NonNull
-  public final TextView titleSix;
+  public final TextView tvUpload;
 
   @NonNull
   public final TextView valueSix;
@@ -76,13 +76,13 @@ public final class FragmentAvwuBinding implements ViewBinding {
   public final ImageView iconThree;
 
   @NonNull
-  public final TextView titleThree;
+  public final TextView tvTime;
 
   @NonNull
   public final TextView valueThree;
 
   @NonNull
-  public final RelativeLayout rowTwo;
+  public final RelativeLayout adContainer;
 
   @NonNull
   public final LayoutLoadingBinding loadingLayout;
@@ -101,7 +101,7 @@ public final class FragmentAvwuBinding implements ViewBinding {
       @NonNull LayoutLoadingBinding loadingLayout,
       @NonNull LayoutTitlebarBinding titlebarLayout) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.rlAdLoading = contentLayout;
     this.footerLayout = footerLayout;
     this.rowFive = rowFive;
     this.rowFour = rowFour;
@@ -112,16 +112,16 @@ public final class FragmentAvwuBinding implements ViewBinding {
     this.rowOne = rowOne;
     this.iconOne = iconOne;
     this.titleOne = titleOne;
-    this.valueOne = valueOne;
+    this.tvDownload = valueOne;
     this.rowSix = rowSix;
     this.iconSix = iconSix;
-    this.titleSix = titleSix;
+    this.tvUpload = titleSix;
     this.valueSix = valueSix;
     this.rowThree = rowThree;
     this.iconThree = iconThree;
-    this.titleThree = titleThree;
+    this.tvTime = titleThree;
     this.valueThree = valueThree;
-    this.rowTwo = rowTwo;
+    this.adContainer = rowTwo;
     this.loadingLayout = loadingLayout;
     this.titlebarLayout = titlebarLayout;
   }

@@ -22,13 +22,13 @@ public final class LayoutTitlebarBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView centerButton;
+  public final ImageView centerIcon;
 
   @NonNull
-  public final ImageView leftButton;
+  public final ImageView leadingIcon;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView trailingIcon;
 
   @NonNull
   public final RelativeLayout rightButton;
@@ -37,9 +37,9 @@ public final class LayoutTitlebarBinding implements ViewBinding {
       @NonNull ImageView centerButton, @NonNull ImageView leftButton,
       @NonNull ImageView leftIcon, @NonNull RelativeLayout rightButton) {
     this.rootView = rootView;
-    this.centerButton = centerButton;
-    this.leftButton = leftButton;
-    this.leftIcon = leftIcon;
+    this.centerIcon = centerButton;
+    this.leadingIcon = leftButton;
+    this.trailingIcon = leftIcon;
     this.rightButton = rightButton;
   }
 

@@ -24,20 +24,20 @@ public final class LayoutTypeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RelativeLayout typeLayout;
+  public final RelativeLayout iconContainer;
 
   @NonNull
-  public final ImageView typeLeftIcon;
+  public final ImageView typeIcon;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView typeLabel;
 
   public LayoutTypeBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout typeLayout,
       @NonNull ImageView typeLeftIcon, @NonNull TextView typeText) {
     this.rootView = rootView;
-    this.typeLayout = typeLayout;
-    this.typeLeftIcon = typeLeftIcon;
-    this.typeText = typeText;
+    this.iconContainer = typeLayout;
+    this.typeIcon = typeLeftIcon;
+    this.typeLabel = typeText;
   }
 
   @Override

@@ -28,14 +28,14 @@ class OpenActivity : AppCompatActivity() {
         val binding: ActivityOpenBinding = ActivityOpenBinding.inflate(getLayoutInflater())
         setContentView(binding.getRoot())
 
-        binding.firstButton.setOnClickListener(object : View.OnClickListener {
+        binding.btnMepww.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 startVpn()
             }
         })
 
         // 停止
-        binding.secondButton.setOnClickListener(object : View.OnClickListener {
+        binding.btnOuuc.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 RelativelyOpenVPNThread.stop()
             }

@@ -87,7 +87,7 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_back -> {
+            R.id.title_bar_name -> {
                 try {
                     val fragment: Fragment? = activity?.supportFragmentManager?.let {
                         FragmentUtils.findFragment(it, AvwuFragment::class.java)
@@ -107,7 +107,7 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
                     e.printStackTrace()
                 }
             }
-            R.id.iv_ads -> {
+            R.id.title_bar_sx -> {
                 try {
                     val isTime = endPingTime()
                     // Taps within 60 seconds of the last ad load are refused with a countdown,
@@ -132,8 +132,8 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
             // they stay harmless when binding is null.
             RelativelyVpnStatus.addStateListener(this)
             RelativelyVpnStatus.addByteCountListener(this)
-            binding?.titleBar?.ivAds?.setOnClickListener(this)
-            binding?.titleBar?.ivBack?.setOnClickListener(this)
+            binding?.titlebarLayout?.trailingIcon?.setOnClickListener(this)
+            binding?.titlebarLayout?.leadingIcon?.setOnClickListener(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -141,8 +141,8 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
 
     private fun initView() {
         getLive()
-        binding?.titleBar?.ivLogo?.setImageResource(R.drawable.button_connected)
-        binding?.titleBar?.ivAds?.visibility = View.VISIBLE
+        binding?.titlebarLayout?.centerIcon?.setImageResource(R.drawable.button_connected)
+        binding?.titlebarLayout?.trailingIcon?.visibility = View.VISIBLE
     }
 
     @SuppressLint("SetTextI18n")
@@ -158,7 +158,7 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
                     if (event.getCode() == 0) {
                         initMapAd()
                         val gmrzl1 = AppSettings.getInstance().getConfig().getGmrzl1()
-                        binding?.tvServerName?.text = gmrzl1?.uppercase(Locale.getDefault())
+                        binding?.subtitleFour?.text = gmrzl1?.uppercase(Locale.getDefault())
                         if (CoreApp.connectionState != 2) {
                             binding?.tvTime?.text = "00:00:00"
                             binding?.tvDownload?.text = "↓ " + "0.0MB"
@@ -180,7 +180,7 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
             // The animator is built once on the first call and reused; later calls only restart
             // it.
             if (mAnimator == null) {
-                mAnimator = ObjectAnimator.ofFloat(binding?.titleBar?.ivAds, "rotation", 0f, 360f)
+                mAnimator = ObjectAnimator.ofFloat(binding?.titlebarLayout?.trailingIcon, "rotation", 0f, 360f)
             }
             mAnimator?.apply {
                 duration = 4000
@@ -268,7 +268,7 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
             }
             // State callbacks may come from a background thread, so the label is written through
             // the main-looper handler.
-            mainHandler.post { binding?.tvState?.text = state }
+            mainHandler.post { binding?.titleFour?.text = state }
         } catch (exception: Exception) {
             exception.printStackTrace()
         }

@@ -284,9 +284,9 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                     binding?.textView?.visibility = View.GONE
                     binding?.imageView4?.visibility = View.GONE
                     binding?.imageView5?.visibility = View.VISIBLE
-                    binding?.includedLayout?.iconContainer?.background = getDrawable(R.drawable.home_two_hui)
-                    binding?.includedLayout2?.iconContainer?.background = getDrawable(R.drawable.home_two_hui)
-                    binding?.includedLayout3?.iconContainer?.background = getDrawable(R.drawable.home_two_hui)
+                    binding?.includedLayout?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_1)
+                    binding?.includedLayout2?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_1)
+                    binding?.includedLayout3?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_1)
                 }
 
                 1 -> {
@@ -298,11 +298,11 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                     binding?.imageView4?.visibility = View.GONE
                     binding?.imageView5?.visibility = View.GONE
                     binding?.textView?.text = "$startConnectProgress%"
-                    binding?.processView2?.setProgress(startConnectProgress)
-                    binding?.processView?.setProgress(startConnectProgress)
-                    binding?.includedLayout?.iconContainer?.background = getDrawable(R.drawable.home_two_lan)
-                    binding?.includedLayout2?.iconContainer?.background = getDrawable(R.drawable.home_two_lan)
-                    binding?.includedLayout3?.iconContainer?.background = getDrawable(R.drawable.home_two_lan)
+                    binding?.processView2?.setProgress(startConnectProgress.toFloat())
+                    binding?.processView?.setProgress(startConnectProgress.toFloat())
+                    binding?.includedLayout?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_2)
+                    binding?.includedLayout2?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_2)
+                    binding?.includedLayout3?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_2)
                 }
 
                 2 -> {
@@ -313,9 +313,9 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                     binding?.textView?.visibility = View.GONE
                     binding?.imageView4?.visibility = View.VISIBLE
                     binding?.imageView5?.visibility = View.GONE
-                    binding?.includedLayout?.iconContainer?.background = getDrawable(R.drawable.home_two_lan)
-                    binding?.includedLayout2?.iconContainer?.background = getDrawable(R.drawable.home_two_lan)
-                    binding?.includedLayout3?.iconContainer?.background = getDrawable(R.drawable.home_two_lan)
+                    binding?.includedLayout?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_2)
+                    binding?.includedLayout2?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_2)
+                    binding?.includedLayout3?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_2)
                 }
             }
         } catch (e: Exception) {
@@ -346,13 +346,13 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
             NativeAdManager.getInstance(this).showAd(binding?.relativeLayout)
         }
         ConnectAdDataManagerUtils.getInstance().setAdListener(this)
-        binding?.relativeLayout2?.setOnClickListener(this)
-        binding?.linearLayout3?.setOnClickListener(this)
-        binding?.linearLayout2?.setOnClickListener(this)
-        binding?.linearLayout4?.setOnClickListener(this)
-        binding?.linearLayout?.setOnClickListener(this)
-        binding?.imageView2?.setOnClickListener(this)
-        binding?.imageView3?.setOnClickListener(this)
+        binding?.processBarCenter?.setOnClickListener(this)
+        binding?.timeLine1?.setOnClickListener(this)
+        binding?.timeLine3?.setOnClickListener(this)
+        binding?.timeLine4?.setOnClickListener(this)
+        binding?.timeLine2?.setOnClickListener(this)
+        binding?.timeLineIcon?.setOnClickListener(this)
+        binding?.homeHeadbackBtn?.setOnClickListener(this)
         binding?.imageView?.setOnClickListener(this)
         binding?.navigationView?.setNavigationItemSelectedListener(this)
         ProxyPair.getInstance().setListener(this)
@@ -370,12 +370,12 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.relativeLayout2 -> startConnect()
-            R.id.linear_layout -> typeProtocol(0)
-            R.id.linear_layout2 -> typeProtocol(1)
-            R.id.linear_layout4 -> typeProtocol(2)
-            R.id.linear_layout3 -> typeNode()
-            R.id.imageView3 -> {
+            R.id.processBarCenterView -> startConnect()
+            R.id.time_line_1 -> typeProtocol(0)
+            R.id.time_line_2 -> typeProtocol(1)
+            R.id.time_line_3 -> typeProtocol(2)
+            R.id.start_node -> typeNode()
+            R.id.home_headback_btn -> {
                 // Side actions are refused during connectState 1 so the connect flow is not
                 // interrupted.
                 if (CoreApp.connectState != 1) {
@@ -386,7 +386,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
             }
             R.id.imageView -> {
                 if (CoreApp.connectState != 1) {
-                    binding?.drawerLayout2?.open()
+                    binding?.drawerLayout?.open()
                 } else {
                     Toast.makeText(this, "connecting...", Toast.LENGTH_SHORT).show()
                 }
@@ -675,78 +675,78 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                     binding?.includedLayout?.typeLabel?.setTextColor(resources.getColor(R.color.bg_sel_n))
                     binding?.includedLayout?.typeIcon?.setImageDrawable(
                         getDrawable(
-                            R.drawable.icon_auto_selected
+                            R.drawable.ic_auto_sel
                         )
                     )
-                    binding?.includedLayout?.iconContainer?.background = getDrawable(R.drawable.home_two_hui)
+                    binding?.includedLayout?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_1)
                     binding?.includedLayout2?.typeLabel?.text = "TCP"
                     binding?.includedLayout2?.typeLabel?.setTextColor(resources.getColor(R.color.white))
                     binding?.includedLayout2?.typeIcon?.setImageDrawable(
                         getDrawable(
-                            R.drawable.icon_open_boluotian
+                            R.drawable.ic_safe
                         )
                     )
-                    binding?.includedLayout2?.iconContainer?.background = getDrawable(R.drawable.home_two_hui)
+                    binding?.includedLayout2?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_1)
                     binding?.includedLayout3?.typeLabel?.text = "UDP"
                     binding?.includedLayout3?.typeLabel?.setTextColor(resources.getColor(R.color.white))
                     binding?.includedLayout3?.typeIcon?.setImageDrawable(
                         getDrawable(
-                            R.drawable.icon_fast_boluotian3
+                            R.drawable.ic_lighting
                         )
                     )
-                    binding?.includedLayout3?.iconContainer?.background = getDrawable(R.drawable.home_two_hui)
+                    binding?.includedLayout3?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_1)
                 }
                 1 -> {
                     binding?.includedLayout?.typeLabel?.text = "AUTO"
                     binding?.includedLayout?.typeLabel?.setTextColor(resources.getColor(R.color.white))
                     binding?.includedLayout?.typeIcon?.setImageDrawable(
                         getDrawable(
-                            R.drawable.icon_fast_boluotian
+                            R.drawable.ic_auto
                         )
                     )
-                    binding?.includedLayout?.iconContainer?.background = getDrawable(R.drawable.home_two_hui)
+                    binding?.includedLayout?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_1)
                     binding?.includedLayout2?.typeLabel?.text = "TCP"
                     binding?.includedLayout2?.typeLabel?.setTextColor(resources.getColor(R.color.bg_sel_n))
                     binding?.includedLayout2?.typeIcon?.setImageDrawable(
                         getDrawable(
-                            R.drawable.icon_open_boluotian2
+                            R.drawable.ic_safe_sel
                         )
                     )
-                    binding?.includedLayout2?.iconContainer?.background = getDrawable(R.drawable.home_two_hui)
+                    binding?.includedLayout2?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_1)
                     binding?.includedLayout3?.typeLabel?.text = "UDP"
                     binding?.includedLayout3?.typeLabel?.setTextColor(resources.getColor(R.color.white))
                     binding?.includedLayout3?.typeIcon?.setImageDrawable(
                         getDrawable(
-                            R.drawable.icon_fast_boluotian3
+                            R.drawable.ic_lighting
                         )
                     )
-                    binding?.includedLayout3?.iconContainer?.background = getDrawable(R.drawable.home_two_hui)
+                    binding?.includedLayout3?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_1)
                 }
                 2 -> {
                     binding?.includedLayout?.typeLabel?.text = "AUTO"
                     binding?.includedLayout?.typeLabel?.setTextColor(resources.getColor(R.color.white))
                     binding?.includedLayout?.typeIcon?.setImageDrawable(
                         getDrawable(
-                            R.drawable.icon_fast_boluotian
+                            R.drawable.ic_auto
                         )
                     )
-                    binding?.includedLayout?.iconContainer?.background = getDrawable(R.drawable.home_two_hui)
+                    binding?.includedLayout?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_1)
                     binding?.includedLayout2?.typeLabel?.text = "TCP"
                     binding?.includedLayout2?.typeLabel?.setTextColor(resources.getColor(R.color.white))
                     binding?.includedLayout2?.typeIcon?.setImageDrawable(
                         getDrawable(
-                            R.drawable.icon_open_boluotian
+                            R.drawable.ic_safe
                         )
                     )
-                    binding?.includedLayout2?.iconContainer?.background = getDrawable(R.drawable.home_two_hui)
+                    binding?.includedLayout2?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_1)
                     binding?.includedLayout3?.typeLabel?.text = "UDP"
                     binding?.includedLayout3?.typeLabel?.setTextColor(resources.getColor(R.color.bg_sel_n))
                     binding?.includedLayout3?.typeIcon?.setImageDrawable(
                         getDrawable(
-                            R.drawable.icon_fast_boluotian2
+                            R.drawable.ic_lighting_sel
                         )
                     )
-                    binding?.includedLayout3?.iconContainer?.background = getDrawable(R.drawable.home_two_hui)
+                    binding?.includedLayout3?.iconContainer?.background = getDrawable(R.drawable.type_bg_shape_1)
                 }
             }
             typeItem(num)
@@ -902,7 +902,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                 avwuFragment?.let {
                     FragmentUtils.i(avwuFragment)
                 } ?: run {
-                    binding?.frameLayout?.let {
+                    binding?.homeHeadbackLeft?.let {
                         FragmentUtils.b(supportFragmentManager,AvwuFragment(),it.id,false)
                     }
                 }
@@ -1040,8 +1040,8 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
             connectStateUi(0)
             circleProgress = 0
             binding?.circleBarView?.progressNum=startConnectProgress
-            binding?.processView2?.setProgress(startConnectProgress)
-            binding?.processView?.setProgress(startConnectProgress)
+            binding?.processView2?.setProgress(startConnectProgress.toFloat())
+            binding?.processView?.setProgress(startConnectProgress.toFloat())
         } catch (e: Exception) {
             e.message
         }

@@ -197,7 +197,7 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
     override fun initListener() {
         binding?.titlebar?.trailingIcon?.setOnClickListener(this)
         binding?.titlebar?.leadingIcon?.setOnClickListener(this)
-        binding?.bottomBar?.setOnClickListener(this)
+        binding?.vBottom?.setOnClickListener(this)
     }
 
     override fun initView() {
@@ -208,7 +208,7 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
 
     override fun onClick(p0: View?) {
         val id = p0?.id
-        if (id == R.id.trailing_icon) {
+        if (id == R.id.title_bar_sx) {
             // A new ping of all nodes is allowed at most once every 60 seconds
             val endPingTime = endPingTime()
             // At least 60 seconds since the last ping start: ping again and restart the timer;
@@ -225,12 +225,12 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
             } else {
                 pingPopup(endPingTime)
             }
-        } else if (id == R.id.leading_icon) {
+        } else if (id == R.id.title_bar_name) {
             this.finish()
             // ConfigEvent code 6 on NAVIGATION is posted after finish() is requested, which only
             // takes effect later.
             EventPublisher.getInstance().post(EventKeys.NAVIGATION, ConfigEvent(6, true))
-        } else if (id == R.id.bottom_bar) {
+        } else if (id == R.id.wangluo) {
             if (topLabels != null) {
                 ServerConfigHelper.saveRecord(topLabels!!)
                 EventPublisher.getInstance().post(EventKeys.NODE_CONFIG, ConfigEvent(3, true))

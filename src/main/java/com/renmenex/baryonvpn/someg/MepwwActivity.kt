@@ -9,7 +9,7 @@ import com.renmenex.baryonvpn.databinding.ActivityMepwwBinding
  */
 class MepwwActivity : BaseActivity<ActivityMepwwBinding>(), View.OnClickListener {
     /**
-     * Built-in text put into messageText by initView; it is not loaded from resources, so it is
+     * Built-in text put into tvMsg by initView; it is not loaded from resources, so it is
      * not localised.
      */
     private val data =
@@ -54,7 +54,7 @@ class MepwwActivity : BaseActivity<ActivityMepwwBinding>(), View.OnClickListener
 
     override fun initView() {
         binding?.titlebar?.centerIcon?.setImageResource(2131231000)
-        binding?.messageText?.text = data
+        binding?.tvMsg?.text = data
     }
 
     /**

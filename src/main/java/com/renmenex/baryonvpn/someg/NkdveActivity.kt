@@ -58,7 +58,7 @@ class NkdveActivity : BaseActivity<ActivityNkdveBinding>(), View.OnClickListener
     var isSwtichs = false
 
     override fun initListener() {
-        binding?.contentLayout?.setOnClickListener(this)
+        binding?.middleLayout?.setOnClickListener(this)
         binding?.titlebar?.leadingIcon?.setOnClickListener(this)
     }
 
@@ -68,9 +68,9 @@ class NkdveActivity : BaseActivity<ActivityNkdveBinding>(), View.OnClickListener
 
     override fun onClick(p0: View?) {
         val id = p0?.id
-        if (id == R.id.leading_icon) {
+        if (id == R.id.title_bar_name) {
             this.finish()
-        } else if (id == R.id.content_layout) {
+        } else if (id == R.id.nkdve_sw_rel) {
             // Flips relative to isSwtichs, not the service, so a failed write leaves both
             // unchanged.
             if (isSwtichs) {

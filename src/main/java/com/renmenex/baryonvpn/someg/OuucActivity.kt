@@ -42,7 +42,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), CoreDataUtils.AdDataLi
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        binding?.subtitleText?.text = "Version:" + AppUtils.getAppVersionName();
+        binding?.proportionText?.text = "Version:" + AppUtils.getAppVersionName();
         OnListener();
     }
 

@@ -20,7 +20,7 @@ import tracking.PageTimeTracker
 class ShellActivity  : BaseActivity<ActivityShellBinding>() {
     override fun initView() {
         val appVersionName = AppUtils.getAppVersionName()
-        binding?.subtitleText?.text = "Version:$appVersionName"
+        binding?.tvUcenterSubhead?.text = "Version:$appVersionName"
     }
 
     override fun initData() {

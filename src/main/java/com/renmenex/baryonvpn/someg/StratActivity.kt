@@ -18,7 +18,7 @@ import tracking.ReferrerTracker
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 
-class StratActivity : BaseActivity<ActivityStratBinding?>(),View.OnClickListener{
+class StratActivity : BaseActivity<ActivityStratBinding>(),View.OnClickListener{
     override fun initView() {
         // Once the action button has stored this key, later launches go straight to OuucActivity
         // and never set up attribution or the referrer again.
@@ -124,7 +124,7 @@ class StratActivity : BaseActivity<ActivityStratBinding?>(),View.OnClickListener
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.value_text -> {
+            R.id.start_us -> {
                 val intent = Intent(this, TvActivity::class.java)
                 // The protocol_content extra picks which text TvActivity shows: 1 for this link, 0
                 // for the title link.
@@ -132,19 +132,19 @@ class StratActivity : BaseActivity<ActivityStratBinding?>(),View.OnClickListener
                 this.startActivity(intent)
             }
 
-            R.id.title_text -> {
+            R.id.start_policy -> {
                 val intent = Intent(this, TvActivity::class.java)
                 intent.putExtra("protocol_content", 0)
                 this.startActivity(intent)
             }
 
-            R.id.action_button -> {
+            R.id.start_btn -> {
                 RelativelyMvUtils.getInstance().encode("isStartaaaaa", 1)
                 startActivity(Intent(this, OuucActivity::class.java))
                 finish()
             }
 
-            R.id.subtitle_text -> a_2.a()
+            R.id.start_tv_btn -> a_2.a()
         }
     }
 }

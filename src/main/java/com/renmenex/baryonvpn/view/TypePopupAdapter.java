@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 /**
- * Puts each string into R.id.tv, so every item layout passed in must contain that id.
+ * Puts each string into R.id.tv_text, so every item layout passed in must contain that id.
  */
 public class TypePopupAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public TypePopupAdapter(int layoutResId, @Nullable List<String> data) {
@@ -19,6 +19,6 @@ public class TypePopupAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, String item) {
-        helper.setText(R.id.tv, item);
+        helper.setText(R.id.tv_text, item);
     }
 }
