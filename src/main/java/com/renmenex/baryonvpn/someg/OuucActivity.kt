@@ -41,7 +41,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), AdConfigLoader.AdListe
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        binding?.subtitleText?.text = "Version:" + AppUtils.getAppVersionName();
+        binding?.proportionText?.text = "Version:" + AppUtils.getAppVersionName();
         OnListener();
     }
 
