@@ -45,6 +45,10 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
+    public void delayDismiss(long delay) {
+        postDelayed(this::dismiss, delay);
+    }
+
     public boolean isShow() {
         return dialog != null && dialog.isShowing();
     }

@@ -22,6 +22,8 @@ public class RelativelyVpnStatus {
     public interface StateListener {
         void updateState(String state, String logmessage, int localizedResId, RelativelyConnectionStatus level,
                          Intent intent);
+
+        void setConnectedVPN(String uuid);
     }
 
     public interface ByteCountListener {

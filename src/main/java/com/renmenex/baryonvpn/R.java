@@ -572,6 +572,8 @@ public final class R {
   
     public static final int azeh_wb_z = 2131296391;
   
+    public static final int backViewBtn = 2131297085;
+  
     public static final int background = 2131296392;
   
     public static final int background1 = 2131296393;
@@ -618,6 +620,8 @@ public final class R {
   
     public static final int dinwei_test = 2131296508;
   
+    public static final int editText = 2131297086;
+  
     public static final int expand_list_id = 2131296545;
   
     public static final int feedback = 2131297065;
@@ -640,6 +644,10 @@ public final class R {
   
     public static final int home_cta = 2131296590;
   
+    public static final int home_headback = 2131297087;
+  
+    public static final int home_headback_box = 2131297088;
+  
     public static final int home_headback_btn = 2131297066;
   
     public static final int home_headback_left = 2131297067;
@@ -656,6 +664,10 @@ public final class R {
   
     public static final int imageView1 = 2131296603;
   
+    public static final int included_titlebar = 2131297089;
+  
+    public static final int intervalStr = 2131297090;
+  
     public static final int item_3 = 2131296618;
   
     public static final int item_5 = 2131296619;
@@ -670,7 +682,15 @@ public final class R {
   
     public static final int iv_tag = 2131296626;
   
+    public static final int kcxpdInterval = 2131297091;
+  
+    public static final int kcxpdStatus = 2131297092;
+  
+    public static final int kcxpdStr = 2131297093;
+  
     public static final int kcxpd_title = 2131296629;
+  
+    public static final int listView = 2131297094;
   
     public static final int live_proxy = 2131297069;
   
@@ -702,9 +722,13 @@ public final class R {
   
     public static final int main_view = 2131296665;
   
+    public static final int middle = 2131297095;
+  
     public static final int nation_rec = 2131296776;
   
     public static final int native_ad_view = 2131296777;
+  
+    public static final int nav_view = 2131297096;
   
     public static final int nkdve_img = 2131296789;
   
@@ -716,13 +740,27 @@ public final class R {
   
     public static final int node_rec = 2131296795;
   
+    public static final int notice_icon = 2131297097;
+  
+    public static final int now_mode = 2131297098;
+  
+    public static final int open_record = 2131297099;
+  
     public static final int ouuc_icon = 2131296810;
   
     public static final int ouuc_name = 2131296811;
   
     public static final int ouuc_version = 2131296812;
   
+    public static final int page_bottom_groups_icon = 2131297100;
+  
     public static final int password = 2131296822;
+  
+    public static final int portDetect = 2131297101;
+  
+    public static final int portStatus = 2131297102;
+  
+    public static final int portStr = 2131297103;
   
     public static final int pri_tv = 2131296834;
   
@@ -733,6 +771,8 @@ public final class R {
     public static final int processView3 = 2131297072;
   
     public static final int processbarleft = 2131297073;
+  
+    public static final int promote_icon = 2131297104;
   
     public static final int prompt = 2131296838;
   
@@ -745,6 +785,8 @@ public final class R {
     public static final int pvr = 2131296842;
   
     public static final int recyclerView = 2131296847;
+  
+    public static final int relativeLayout = 2131297105;
   
     public static final int rl_to_detail = 2131296856;
   
@@ -794,6 +836,12 @@ public final class R {
   
     public static final int timeLineStr = 2131297076;
   
+    public static final int time_icon = 2131297106;
+  
+    public static final int time_info = 2131297107;
+  
+    public static final int time_line = 2131297108;
+  
     public static final int time_line_1 = 2131297077;
   
     public static final int time_line_2 = 2131297078;
@@ -811,6 +859,8 @@ public final class R {
     public static final int title_rel = 2131296985;
   
     public static final int title_textView = 2131296987;
+  
+    public static final int titlebar = 2131297109;
   
     public static final int top = 2131297080;
   

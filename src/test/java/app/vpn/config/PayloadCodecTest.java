@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.android.volley.Request;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Base64;
 
@@ -28,7 +26,6 @@ import backend.BackendStandIn;
 
 /** The native calls exactly as PayloadCodec and RelativelyMaskUtils make them (PayloadCodec does not compile yet). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PayloadCodecTest {
 
     private static String decrypt(String data) {

@@ -3,7 +3,6 @@ package com.renmenex.baryonvpn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.res.Resources;
 import java.io.File;
 import java.nio.file.Files;
@@ -13,11 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Each resource that src/main/res defines and R.java names has R's number in the compiled table. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ResourceIdsTest {
     private static final Pattern VALUE = Pattern.compile(
             "<(?:item type=\"(\\w+)\"|(string|color|dimen|bool|style|attr|array|string-array|plurals)) name=\"([^\"]+)\"");

@@ -955,7 +955,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
         try {
             LiveEventBus.get(EventKeys.PING_US_SERVER, ConfigEvent::class.java).observe(this) { result: ConfigEvent ->
                 if (result.code==4){
-                    typeItem(CoreApp.connectState)
+                    typeItem(typeSelectNum)
                     getUsData?.delayDismiss(300)
                 }
             }

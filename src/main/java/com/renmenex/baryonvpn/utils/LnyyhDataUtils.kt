@@ -45,7 +45,7 @@ object LnyyhDataUtils {
             Observable.create<PackageInfo> { stringEmitter ->
                 for (i in packageInfoList.indices) {
                     // Packages with a null or empty name are skipped.
-                    if (packageInfoList[i].applicationInfo.packageName != null && "" != packageInfoList[i].applicationInfo.packageName) {
+                    if (packageInfoList[i].applicationInfo!!.packageName != null && "" != packageInfoList[i].applicationInfo!!.packageName) {
                         stringEmitter.onNext(packageInfoList[i])
                     }
                 }
@@ -54,11 +54,11 @@ object LnyyhDataUtils {
                 .subscribe({ packageInfo ->
                     val rightModel = AppBean()
                     rightModel.setName(
-                        packageInfo.applicationInfo.loadLabel(CoreApp.appContext.packageManager)
+                        packageInfo.applicationInfo!!.loadLabel(CoreApp.appContext.packageManager)
                             .toString()
                     )
                     rightModel.setAppIcon(
-                        packageInfo.applicationInfo.loadIcon(
+                        packageInfo.applicationInfo!!.loadIcon(
                             CoreApp.appContext.packageManager
                         )
                     )

@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import com.renmenex.baryonvpn.open.RelativelyConnectionStatus;
 import com.renmenex.baryonvpn.open.RelativelyOpenVPNThread;
 import com.renmenex.baryonvpn.open.RelativelyVpnStatus;
 import java.util.ArrayList;
@@ -14,16 +15,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** StartVPNUtils starts the tunnel (VPN engine stand-in) to the node's address; stopping the thread ends it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StartVPNUtilsTest {
     @Test
     public void vpnFileConnectsToTheGivenRemoteAndStopEndsIt() {
         List<String> states = new ArrayList<>();
-        RelativelyVpnStatus.StateListener listener = (state, message, resId, level, intent) -> states.add(state + " " + message);
+        RelativelyVpnStatus.StateListener listener = new RelativelyVpnStatus.StateListener() {
+            @Override
+            public void updateState(String state, String message, int resId, RelativelyConnectionStatus level, Intent intent) {
+                states.add(state + " " + message);
+            }
+
+            @Override
+            public void setConnectedVPN(String uuid) {
+            }
+        };
         RelativelyVpnStatus.addStateListener(listener);
 
         StartVPNUtils.INSTANCE.vpnFile(RuntimeEnvironment.getApplication(),
