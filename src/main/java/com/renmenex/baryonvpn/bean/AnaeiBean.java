@@ -74,27 +74,7 @@ public class AnaeiBean {
         /**
          * One v2 server, with the same fields as S96qDTO.
          */
-        public static class Npm7DTO {
-            private String nfnv;
-            private String ggdx;
-            private String c2le;
-            private String s5bh;
-
-            public String getNfnv() {
-                return nfnv;
-            }
-
-            public String getGgdx() {
-                return ggdx;
-            }
-
-            public String getC2le() {
-                return c2le;
-            }
-
-            public String getS5bh() {
-                return s5bh;
-            }
+        public static class Npm7DTO extends S96qDTO {
         }
     }
 }
