@@ -17,12 +17,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Shared instance; the listener is static, so the last one set receives events from every
- * instance.
+ * Shared instance; the listener belongs to the instance it is set on, so the other placements'
+ * events do not reach it.
  */
 public class InterstitialAdController extends BaseAdManager {
     public InterstitialAd interstitialAd;
-    public static InterstitialListener listener;
+    public InterstitialListener listener;
     public static InterstitialAdController instance;
     /**
      * The disconnect, return-from-report and node-list placements, each with its own load state.
@@ -121,16 +121,16 @@ public class InterstitialAdController extends BaseAdManager {
     }
 
     /**
-     * Shows the held ad, or reports onLoadNo and starts a load. Nothing happens without both a
-     * listener and an activity.
+     * Shows the held ad, or reports onLoadNo and starts a load. Nothing happens without an
+     * activity.
      */
     public void showIfReady(Activity activity) {
-        if (listener != null && activity != null) {
+        if (activity != null) {
             if (interstitialAd != null) {
-                listener.onLoadOk();
+                if (listener != null) listener.onLoadOk();
                 interstitialAd.show(activity);
             } else {
-                listener.onLoadNo();
+                if (listener != null) listener.onLoadNo();
                 loadAd(activity);
             }
         }

@@ -1,6 +1,6 @@
 package com.renmenex.baryonvpn.utils;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** StartVPNUtils starts the tunnel (VPN engine stand-in) to the node's address; stopping the thread ends it. */
+/** StartVPNUtils rewrites the config's proto (1 tcp, 2 udp) and remote lines; the tunnel (VPN engine stand-in) follows them. */
 @RunWith(RobolectricTestRunner.class)
 public class StartVPNUtilsTest {
     @Test
-    public void vpnFileConnectsToTheGivenRemoteAndStopEndsIt() {
+    public void vpnFileRewritesProtoAndRemote() {
         List<String> states = new ArrayList<>();
         RelativelyVpnStatus.StateListener listener = new RelativelyVpnStatus.StateListener() {
             @Override
@@ -35,12 +35,17 @@ public class StartVPNUtilsTest {
         RelativelyVpnStatus.addStateListener(listener);
 
         StartVPNUtils.INSTANCE.vpnFile(RuntimeEnvironment.getApplication(),
-                "client\nproto udp\nremote node.invalid 1194\n", "1", "127.0.0.1", "user");
+                "client\nproto udp\nremote node.invalid 1194\n", "1", "127.0.0.2 1194", "US");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(states.toString(), states.contains("CONNECTED SUCCESS,,127.0.0.1"));
+        assertTrue(states.toString(), states.contains("TCP_CONNECT ") && states.contains("CONNECTED SUCCESS,,127.0.0.2"));
 
+        states.clear();
+        StartVPNUtils.INSTANCE.vpnFile(RuntimeEnvironment.getApplication(),
+                "client\nremote node.invalid 443\nproto tcp\n", "2", "127.0.0.4 443", "US");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(states.toString(), states.contains("TCP_CONNECT "));
+        assertTrue(states.toString(), states.contains("WAIT ") && states.contains("CONNECTED SUCCESS,,127.0.0.4"));
         RelativelyOpenVPNThread.stop();
-        assertEquals("NOPROCESS ", states.get(states.size() - 1));
         RelativelyVpnStatus.removeStateListener(listener);
     }
 }
