@@ -116,8 +116,12 @@ public class InterstitialAdController extends BaseAdManager {
         new Handler(Looper.getMainLooper()).post(new LoadRunnable(this, activity));
     }
 
+    /**
+     * A listener set while an ad is held hears onLoadOk at once, as no load will report it.
+     */
     public void setListener(InterstitialListener popup) {
         listener = popup;
+        if (interstitialAd != null) popup.onLoadOk();
     }
 
     /**

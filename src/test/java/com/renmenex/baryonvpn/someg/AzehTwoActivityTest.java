@@ -178,6 +178,19 @@ public class AzehTwoActivityTest {
     }
 
     @Test
+    public void homeOpenedAgainConnectsWithTheConnectAdLoadedBefore() {
+        connect();
+        ui.processBarCenter.performClick();
+        clickDialogButton("OK");
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(AzehTwoActivity.class).setup();
+        home = controller.get();
+        ui = home.getBinding();
+        connect();
+        assertEquals(2, CoreApp.connectState);
+    }
+
+    @Test
     public void sessionEndsAfterIjvjt9Minutes() {
         CoreApp.ijvjtDTOS.setIjvjt9("0");
         connect();
@@ -205,7 +218,12 @@ public class AzehTwoActivityTest {
     }
 
     @Test
-    public void pageAdClosesWithoutTheReportAndNodeChosenElsewhereConnects() {
+    public void eventsRelabelTheNodeShowThePageAdAndConnectTheChosenNode() {
+        CoreApp.allGroups.get(0).getRlcth().getGmrzl().get(0).setGmrzl9(300); // pings as PingUsServer leaves them
+        CoreApp.allGroups.get(0).getRlcth().getGmrzl().get(1).setGmrzl9(40);
+        EventPublisher.getInstance().dispatch(EventKeys.PING_US_SERVER, new ConfigEvent(4, true));
+        assertEquals("US - DALLAS", ui.textView2.getText().toString());
+
         InterstitialAdController.pageAd.loadAd(home);
         idle();
         InterstitialAdController.pageAd.shownOk = false;
