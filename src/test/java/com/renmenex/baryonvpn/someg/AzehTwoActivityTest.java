@@ -118,9 +118,11 @@ public class AzehTwoActivityTest {
         home.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertTrue(report().isHidden());
+        InterstitialAdController.disconnectAd.shownOk = false;
         ui.processBarCenter.performClick();
         clickDialogButton("OK");
         idle();
+        assertTrue(InterstitialAdController.disconnectAd.shownOk);
         assertEquals(View.VISIBLE, ui.imageView5.getVisibility());
         assertEquals(0, CoreApp.vpnState);
         assertTrue("the disconnect ad's close opened the report", report().isHidden());
