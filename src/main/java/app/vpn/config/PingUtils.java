@@ -32,10 +32,7 @@ public class PingUtils {
             // index 1 gives "12.4", which rounds to 12.
             String avgTime = result.substring(result.indexOf("min/avg/max/mdev") + 19).split("/")[1];
             int usTime = Math.round(Float.parseFloat(avgTime));
-            // A rounded average of 0 leaves the previous value in place.
-            if (usTime != 0) {
-                serverNodeDTO.setGmrzl9(usTime);
-            }
+            serverNodeDTO.setGmrzl9(usTime);
         } catch (Exception e) {
             e.getMessage();
             serverNodeDTO.setGmrzl9(999);

@@ -21,6 +21,7 @@ import com.renmenex.baryonvpn.open.RelativelyOpenVPNService
 import com.renmenex.baryonvpn.open.RelativelyOpenVPNThread
 import com.renmenex.baryonvpn.open.RelativelyVpnStatus
 import com.renmenex.baryonvpn.utils.ConfigEvent
+import com.renmenex.baryonvpn.utils.PingUsServer
 import com.renmenex.baryonvpn.utils.SXFWQService
 import com.renmenex.baryonvpn.utils.StartVPNUtils
 import com.blankj.utilcode.util.FragmentUtils
@@ -361,6 +362,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
      */
     override fun initData() {
         getLive()
+        startService(Intent(this, PingUsServer::class.java))
         initUi()
         startDataServer()
     }
