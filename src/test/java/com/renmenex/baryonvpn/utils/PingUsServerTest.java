@@ -1,7 +1,7 @@
 package com.renmenex.baryonvpn.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -36,6 +36,7 @@ public class PingUsServerTest {
         for (Intent i : shadowOf(app).getAllStartedServices()) {
             if (i.getComponent().getClassName().equals(PingUsServer.class.getName())) ping = i;
         }
+        assertNotNull(ping);
         TextView label = home.findViewById(R.id.timeLineStr);
         label.setText("");
         List<Integer> events = MacebActivityTest.events(EventKeys.PING_US_SERVER);
