@@ -923,6 +923,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
         // 2).
         if (CoreApp.vpnState == 2) {
             ReportHttp.sendReport(26,0,0, connectUseTimeGet(),0,ZIns,Zout,maxIns,maxout)
+            connectRecoid(5)
             InterstitialAdController.disconnectAd.showIfReady(this)
         }
     }

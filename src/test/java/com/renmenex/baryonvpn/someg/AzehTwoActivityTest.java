@@ -128,6 +128,7 @@ public class AzehTwoActivityTest {
         assertTrue("the disconnect ad's close opened the report", report().isHidden());
         waitFor(() -> BackendStandIn.reports.stream().anyMatch(r -> r.contains("%US%127.0.0.2%26%")));
         assertTrue(BackendStandIn.reports.stream().anyMatch(r -> r.contains("%US%127.0.0.2%25%")));
+        waitFor(() -> BackendStandIn.reports.stream().anyMatch(r -> r.startsWith("v0226|") && r.contains("|0|5|")));
     }
 
     @Test
