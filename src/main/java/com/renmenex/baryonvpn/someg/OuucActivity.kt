@@ -313,7 +313,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), AdConfigLoader.AdListe
                     isVersionUpdate = false
                     adStartAzehWidGet()
                 },
-                isCancel
+                !isCancel
             ).show()
     }
 

@@ -1,0 +1,133 @@
+package com.renmenex.baryonvpn.someg;
+
+import static com.renmenex.baryonvpn.MainLooper.idleUntil;
+import static com.renmenex.baryonvpn.MainLooper.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.renmenex.baryonvpn.R;
+import com.renmenex.baryonvpn.app.CoreApp;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.ads.FullScreenAdManager;
+import backend.BackendStandIn;
+
+/** The splash (job 3) against the backend stand-in, as the launcher's next screen opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class OuucActivityTest {
+    @Test
+    public void splashLoadsConfigAndServersShowsTheAdAndOpensHome() throws Exception {
+        OuucActivity splash = openSplash("stubs/backend/data.json");
+        assertEquals("Version:1.0.0", splash.getBinding().proportionText.getText().toString());
+        assertEquals(AzehTwoActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        List<String> groups = new ArrayList<>();
+        CoreApp.allGroups.forEach(g -> groups.add(g.getRlcth().getRlcth1() + g.getRlcth().getGmrzl().size()));
+        assertEquals("preferred US first", "[US2, DE1, JP1]", groups.toString());
+        assertEquals(1, CoreApp.ssGroups.get(0).getRlcth().getGmrzl().size());
+        assertEquals("stand-in-unit-6", CoreApp.adUnits.get(6).getCnvzt1());
+        assertTrue("the interstitial was shown", FullScreenAdManager.getInstance().shownOk);
+    }
+
+    @Test
+    public void anOptionalUpdateAsksFirstAndCancelGoesHome() throws Exception {
+        Path data = Files.createTempFile("data", ".json");
+        Files.writeString(data, Files.readString(Paths.get("stubs/backend/data.json")).replace("\"0,0\"", "\"0,1\""));
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            OuucActivity splash = openSplash(data.toString());
+            Dialog popup = ShadowDialog.getLatestDialog();
+            assertNotNull(withText(popup.getWindow().getDecorView(), splash.getString(R.string.Update_app)));
+            withText(popup.getWindow().getDecorView(), "Cancel").performClick();
+            assertNull("not while the popup closes", shadowOf(splash).getNextStartedActivity());
+            clock.advanceTimeBy(15, TimeUnit.SECONDS);
+            idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertEquals(AzehTwoActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void withTheBackendDownTheNoNetworkPopupShows() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            OuucActivity splash = Robolectric.buildActivity(OuucActivity.class).setup().get();
+            clock.advanceTimeBy(15, TimeUnit.SECONDS);
+            idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+            assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    splash.getString(R.string.Network_not)));
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    /**
+     * Opens the splash with the backend up and idles until it moves on or shows a popup. The splash moves
+     * on once the ad is dismissed, which a real ad's load gives the server list time for; the stand-in's ad
+     * takes no time, so its config is let through only after the server list has arrived.
+     */
+    private static OuucActivity openSplash(String dataFile) throws Exception {
+        CoreApp.allGroups = null;
+        CoreApp.adUnits = null;
+        CountDownLatch serversIn = new CountDownLatch(1);
+        ProxySelector direct = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                try {
+                    if (uri.getPath().equals("/adr69/b7f7p")) serversIn.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return direct.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException e) {
+            }
+        });
+        BackendStandIn.start(443, dataFile);
+        try {
+            OuucActivity splash = Robolectric.buildActivity(OuucActivity.class).setup().get();
+            idleUntil(() -> CoreApp.allGroups != null);
+            serversIn.countDown();
+            idleUntil(() -> CoreApp.adUnits != null
+                    && (shadowOf(splash).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null));
+            return splash;
+        } finally {
+            ProxySelector.setDefault(direct);
+            BackendStandIn.stop();
+        }
+    }
+}
