@@ -22,7 +22,7 @@ import backend.BackendStandIn;
 
 /**
  * The server-list service (job 10). Its worker waits with Thread.sleep, which Robolectric's clock does not
- * drive, so this waits one real period: ijvjt6 = 1 minute.
+ * drive, so this waits one real period: ijvjt6 = 1 minute (the backend is up for its last seconds).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SXFWQServiceTest {
@@ -34,9 +34,9 @@ public class SXFWQServiceTest {
         settings.setIjvjt6("1");
         CoreApp.ijvjtDTOS = settings;
         CoreApp.allGroups = null;
+        long started = System.currentTimeMillis();
         ServiceController<SXFWQService> service = Robolectric.buildService(SXFWQService.class).create().startCommand(0, 1);
         try {
-            long started = System.currentTimeMillis();
             assertNotNull("in the foreground", shadowOf(service.get()).getLastForegroundNotification());
             for (int i = 0; i < 5; i++) {
                 idleUntil(() -> CoreApp.allGroups != null);
