@@ -4,6 +4,7 @@ import static com.renmenex.baryonvpn.MainLooper.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
 import backend.BackendStandIn;
 
 /** Job 1: the consent screen, its two agreement links, the start button, and a later launch; job 2: first-run attribution. */
