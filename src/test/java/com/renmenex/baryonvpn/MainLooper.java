@@ -11,9 +11,9 @@ import java.util.function.BooleanSupplier;
 
 /** For the tests: the app's Volley answers arrive on the main looper; views are found by their text. */
 public class MainLooper {
-    /** Idles the main looper until done holds (at most 10 s). */
+    /** Idles the main looper until done holds (at most 20 s). */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

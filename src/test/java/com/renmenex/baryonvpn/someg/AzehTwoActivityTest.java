@@ -1,5 +1,7 @@
 package com.renmenex.baryonvpn.someg;
 
+import static com.renmenex.baryonvpn.MainLooper.idleUntil;
+import static com.renmenex.baryonvpn.MainLooper.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.ads.InterstitialAdController;
@@ -263,18 +264,9 @@ public class AzehTwoActivityTest {
     }
 
     private static void clickDialogButton(String label) {
-        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+        View button = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
         assertNotNull(label, button);
         button.performClick();
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof Button && label.contentEquals(((Button) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static void idle() {
@@ -282,13 +274,10 @@ public class AzehTwoActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
+        try {
+            idleUntil(done);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
         assertTrue("timed out", done.getAsBoolean());
     }

@@ -1,5 +1,6 @@
 package com.renmenex.baryonvpn.someg;
 
+import static com.renmenex.baryonvpn.MainLooper.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -59,10 +60,7 @@ public class MacebActivityTest {
 
     /** Lets background pings finish and their results arrive on the main looper. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(done);
         assertTrue(done.getAsBoolean());
     }
 
