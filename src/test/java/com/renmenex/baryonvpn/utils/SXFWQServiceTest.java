@@ -38,9 +38,8 @@ public class SXFWQServiceTest {
         ServiceController<SXFWQService> service = Robolectric.buildService(SXFWQService.class).create().startCommand(0, 1);
         try {
             assertNotNull("in the foreground", shadowOf(service.get()).getLastForegroundNotification());
-            for (int i = 0; i < 5; i++) {
-                idleUntil(() -> CoreApp.allGroups != null);
-            }
+            Thread.sleep(50_000);
+            shadowOf(RuntimeEnvironment.getApplication().getMainLooper()).idle();
             assertNull("not before the period", CoreApp.allGroups);
             BackendStandIn.start(443, "stubs/backend/data.json");
             try {
