@@ -6,7 +6,9 @@ import android.net.VpnService
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import app.report.AppSettings
 import com.renmenex.baryonvpn.databinding.ActivityOpenBinding
+import com.renmenex.baryonvpn.open.RelativelyMvUtils
 import com.renmenex.baryonvpn.open.RelativelyOpenVPNThread
 import com.renmenex.baryonvpn.open.RelativelyOpenVpnApi
 import java.io.BufferedReader
@@ -46,6 +48,11 @@ class OpenActivity : AppCompatActivity() {
         var intent: Intent? = VpnService.prepare(this)
         if (intent != null) {
             startActivityForResult(intent, 1)
+        } else {
+            // Permission held: the chosen node's config, as home keeps it, starts the tunnel.
+            AppSettings.getInstance().config?.let {
+                vpnFile(this, RelativelyMvUtils.getInstance().decodeString(it.gmrzl1 + "_" + it.gmrzl3 + "_" + it.gmrzl4 + "_" + it.gmrzl7), it.gmrzl7, it.gmrzl3 + " " + it.gmrzl4, it.gmrzl1)
+            }
         }
     }
 
@@ -68,12 +75,12 @@ class OpenActivity : AppCompatActivity() {
             var line: String?
             while ((reader.readLine().also { line = it }) != null) {
                 var strLine = line
-                // Any line starting with "proto" is cut to the bare keyword and given the new
-                // protocol. Example: "proto udp" with proto "1" becomes "proto tcp". Any other
-                // proto value leaves just "proto".
+                // A "proto" line is cut to the bare keyword and given the new protocol. Example:
+                // "proto udp" with proto "1" becomes "proto tcp". Any other proto value leaves just
+                // "proto". Longer names such as "proto-force" or "remote-cert-tls" are kept.
                 if (strLine!!.length >= 5) {
                     val strTemp = strLine.substring(0, 5)
-                    if (strTemp.equals("proto")) {
+                    if (strTemp.equals("proto") && (strLine.length == 5 || strLine[5].isWhitespace())) {
                         strLine = strLine.substring(0, 5)
                         if (proto == "1") {
                             strLine += " tcp"
@@ -85,7 +92,7 @@ class OpenActivity : AppCompatActivity() {
 
                 if (strLine.length >= 6) {
                     val strTemp = strLine.substring(0, 6)
-                    if (strTemp.equals("remote")) {
+                    if (strTemp.equals("remote") && (strLine.length == 6 || strLine[6].isWhitespace())) {
                         strLine = strLine.substring(0, 6)
                         strLine += " " + ip
                     }

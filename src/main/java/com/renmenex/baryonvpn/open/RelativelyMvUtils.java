@@ -15,7 +15,7 @@ public class RelativelyMvUtils {
      * getInstance() to have been called first or it throws NullPointerException.
      */
     private static MMKV mv;
-    private static RelativelyMvUtils mInstance = null;
+    private static volatile RelativelyMvUtils mInstance = null;
 
     /**
      * MMKV.initialize is given CoreApp.appContext before MMKV.defaultMMKV() is read, and this order is kept on the single

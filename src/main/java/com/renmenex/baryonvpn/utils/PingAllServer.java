@@ -10,6 +10,7 @@ import com.renmenex.baryonvpn.bean.DeehjBean;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.vpn.config.EventPublisher;
@@ -61,13 +62,16 @@ public class PingAllServer extends IntentService {
                         size++;
                     }
                 }
+                // One pool for the run; shut down once every ping is queued, so its threads end
+                // when the pings are done.
+                ExecutorService pool = Executors.newFixedThreadPool(10);
                 for (int j = 0; j < agiamDTOList.size(); j++) {
                     for (int m = 0; m < agiamDTOList.get(j).getRlcth().getGmrzl().size(); m++) {
                         DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO serverBean = agiamDTOList.get(j).getRlcth().getGmrzl().get(m);
                         // Copy of size, because size itself is modified in the loop and cannot be
                         // captured.
                         final int finalSize = size;
-                        ThreadUtils.executeByCustom(Executors.newFixedThreadPool(10), new ThreadUtils.SimpleTask<DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO>() {
+                        ThreadUtils.executeByCustom(pool, new ThreadUtils.SimpleTask<DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO>() {
 
                             @Override
                             public DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO doInBackground() {
@@ -101,6 +105,7 @@ public class PingAllServer extends IntentService {
                         });
                     }
                 }
+                pool.shutdown();
             }
         }
     }

@@ -10,6 +10,7 @@ import com.renmenex.baryonvpn.bean.DeehjBean;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.vpn.config.EventPublisher;
@@ -80,6 +81,8 @@ public class PingUsServer extends IntentService {
         }
         // Tasks are queued for every node of every entry, once per code, and the code check
         // happens inside d. In the example above 5 tasks are queued and 3 of them return null.
+        // They share one pool, shut down once all are queued, so its threads end with the pings.
+        ExecutorService pool = Executors.newFixedThreadPool(10);
         for (int k = 0; k < qrjss_Rd.size(); k++) {
             for (int p = 0; p < agiamDTOList.size(); p++) {
                 DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO countryDTO = agiamDTOList.get(p).getRlcth();
@@ -87,7 +90,7 @@ public class PingUsServer extends IntentService {
                     DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO serverBean = countryDTO.getGmrzl().get(m);
                     final int finalK = k;
                     final int finalSize = size;
-                    ThreadUtils.executeByCustom(Executors.newFixedThreadPool(10), new ThreadUtils.SimpleTask<DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO>() {
+                    ThreadUtils.executeByCustom(pool, new ThreadUtils.SimpleTask<DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO>() {
 
                         @Override
                         public DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO doInBackground() {
@@ -117,11 +120,10 @@ public class PingUsServer extends IntentService {
                                     serverConfigDTO1.setAgiam(agiamDTOList);
 
                                     ServerConfigHelper.applyConfig(serverConfigDTO1);
+                                    // Dispatched once, after the last result is applied.
+                                    ConfigEvent configEvent = new ConfigEvent(4, true);
+                                    EventPublisher.getInstance().dispatch(EventKeys.PING_US_SERVER, configEvent);
                                 }
-                                // Dispatched for every counted result, not only the last, so
-                                // listeners may receive it up to finalSize times.
-                                ConfigEvent configEvent = new ConfigEvent(4, true);
-                                EventPublisher.getInstance().dispatch(EventKeys.PING_US_SERVER, configEvent);
                             }
                         }
 
@@ -133,6 +135,7 @@ public class PingUsServer extends IntentService {
                 }
             }
         }
+        pool.shutdown();
     }
 
     @Override

@@ -138,6 +138,10 @@ public class SXFWQService extends Service {
             // Converts minutes to milliseconds, e.g. "10" gives 10 * 60 * 1000 = 600000. A
             // non-numeric value throws here, and the outer catch returns 0.
             final long intervalMillis = Long.valueOf(intervalMinutes) * 60 * 1000;
+            // A later start command keeps the running worker, so only one polls.
+            if (workerThread != null && workerThread.isAlive()) {
+                return super.onStartCommand(intent, flags, startId);
+            }
             workerThread = new Thread(new Runnable() {
                 @Override
                 public void run() {

@@ -22,11 +22,11 @@ object StartVPNUtils {
             var contentBuilder = "";
             var ic: String = ""
             while (reader.readLine().also { line = it } != null) {
-                // Matching is by prefix only, so any line starting with "proto" or "remote" is
-                // rewritten.
+                // Only the "proto" and "remote" directives themselves are rewritten; longer names
+                // such as "remote-cert-tls" are kept.
                 if (line!!.length >= 5) {
                     ic = line!!.substring(0, 5)
-                    if (ic == "proto") {
+                    if (ic == "proto" && (line!!.length == 5 || line!![5].isWhitespace())) {
                         // Keeps the bare keyword. "1" appends tcp, "2" udp, and any other value
                         // leaves just "proto".
                         line = line!!.substring(0, 5)
@@ -39,7 +39,7 @@ object StartVPNUtils {
                 }
                 if (line!!.length >= 6) {
                     ic = line!!.substring(0, 6)
-                    if (ic == "remote") {
+                    if (ic == "remote" && (line!!.length == 6 || line!![6].isWhitespace())) {
                         ic = line!!.substring(0, 6)
                         // "remote host 1194" becomes "remote " plus ip, so anything after the
                         // keyword, such as a port, is dropped.

@@ -64,6 +64,11 @@ public class MacebActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Live threads of Executors' pools (default names), which the pings run on. */
+    public static long poolThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("pool-")).count();
+    }
+
     static String names(List<AgiamDTO> groups) {
         List<String> names = new ArrayList<>();
         for (AgiamDTO g : groups) names.add(g.getRlcth().getRlcth1());
@@ -137,12 +142,13 @@ public class MacebActivityTest {
     }
 
     @Test
-    public void pingAllServerReportsCompletionOnceAlsoWhenAPingFails() throws Exception {
+    public void pingAllServerReportsCompletionOnceAlsoWhenAPingFailsAndLeavesNoThreads() throws Exception {
         standInGroups();
         List<GmrzlDTO> nodes = new ArrayList<>();
         for (AgiamDTO g : CoreApp.serverConfig.getAgiam()) nodes.addAll(g.getRlcth().getGmrzl());
         nodes.get(0).setGmrzl3("");
         List<Integer> nodeEvents = events(EventKeys.NODE_CONFIG);
+        long threads = poolThreads();
 
         Robolectric.buildIntentService(PingAllServer.class, new Intent()).handleIntent();
         await(() -> nodeEvents.contains(2));
@@ -150,5 +156,6 @@ public class MacebActivityTest {
         assertEquals(List.of(2), nodeEvents);
         assertEquals(999, (int) nodes.get(0).getGmrzl9());
         for (GmrzlDTO n : nodes.subList(1, nodes.size())) assertTrue(n.getGmrzl9() >= 0 && n.getGmrzl9() < 999);
+        await(() -> poolThreads() <= threads); // the run's threads end with it
     }
 }

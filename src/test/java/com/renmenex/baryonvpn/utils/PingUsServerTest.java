@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 import app.vpn.config.ServerConfigHelper;
 import com.renmenex.baryonvpn.R;
@@ -40,12 +41,17 @@ public class PingUsServerTest {
         TextView label = home.findViewById(R.id.timeLineStr);
         label.setText("");
         List<Integer> events = MacebActivityTest.events(EventKeys.PING_US_SERVER);
+        long threads = MacebActivityTest.poolThreads();
 
         Robolectric.buildIntentService(PingUsServer.class, ping).handleIntent();
-        MacebActivityTest.await(() -> events.size() == 2);
+        MacebActivityTest.await(() -> events.size() == 1);
         for (AgiamDTO g : CoreApp.serverConfig.getAgiam()) {
             for (GmrzlDTO n : g.getRlcth().getGmrzl()) assertEquals(n.getGmrzl1(), n.getGmrzl1().equals("US"), n.getGmrzl9() != -1);
         }
         assertEquals("US - " + ServerConfigHelper.getPreferredItem(0).getGmrzl2().toUpperCase(Locale.ROOT), label.getText().toString());
+        // Once, after the last ping; the run's threads end with it.
+        MacebActivityTest.await(() -> MacebActivityTest.poolThreads() <= threads);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(4), events);
     }
 }

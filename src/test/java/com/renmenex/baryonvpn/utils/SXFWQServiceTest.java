@@ -2,6 +2,7 @@ package com.renmenex.baryonvpn.utils;
 
 import static com.renmenex.baryonvpn.MainLooper.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,8 @@ public class SXFWQServiceTest {
         CoreApp.allGroups = null;
         long started = System.currentTimeMillis();
         ServiceController<SXFWQService> service = Robolectric.buildService(SXFWQService.class).create().startCommand(0, 1);
+        Thread worker = service.get().workerThread;
+        service.startCommand(0, 2); // home opened again
         try {
             assertNotNull("in the foreground", shadowOf(service.get()).getLastForegroundNotification());
             Thread.sleep(50_000);
@@ -53,5 +56,7 @@ public class SXFWQServiceTest {
             service.destroy();
         }
         assertEquals(3, CoreApp.allGroups.size());
+        worker.join(5_000);
+        assertFalse("the first worker ends with the service", worker.isAlive());
     }
 }
