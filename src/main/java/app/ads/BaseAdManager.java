@@ -181,7 +181,7 @@ public abstract class BaseAdManager {
                     this.reportCodeA = 3;
                     this.reportCodeB = 10;
                     this.reportCodeC = 11;
-                    this.reportCodeD = 23;
+                    this.reportCodeD = 12;
                     break;
 
                 case 2:

@@ -120,8 +120,8 @@ public class FullScreenAdManager extends BaseAdManager{
                     // Revenue is reported at show time only if a value is already known; otherwise
                     // the paid listener reports it later.
                     if(adValue!=null) {
-                        flushPendingReports(10, 11, 12, adValue);
-                        pendingShowReport = false;
+                        pendingShowReport = true;
+                        flushPendingReports(3, 4, 5, adValue);
                     }
                     else{
                         pendingShowReport = true;
@@ -219,7 +219,7 @@ public class FullScreenAdManager extends BaseAdManager{
         if(!CoreApp.adsEnabled){return;}
         List<OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO> adConfigs = CoreApp.adUnits;
         // Sin configuración o tipo 2: intersticial; en otro caso, app open
-        if (adConfigs == null || adConfigs.get(0) == null || CoreApp.adType == 2) {
+        if (adConfigs == null || adConfigs.isEmpty() || adConfigs.get(0) == null || CoreApp.adType == 2) {
             configure(0);
             loadInterstitial();
         }
@@ -252,7 +252,7 @@ public class FullScreenAdManager extends BaseAdManager{
                 public void onAdClicked() {
                     errorCode = 0;
                     pendingClickReport = true;
-                    flushPendingReports(10,11,12, adValue);
+                    flushPendingReports(3,4,5, adValue);
                 }
 
                 public void onAdDismissedFullScreenContent() {
@@ -280,8 +280,8 @@ public class FullScreenAdManager extends BaseAdManager{
                     }
                     shownOk = true;
                     if(adValue!=null) {
+                        pendingShowReport = true;
                         flushPendingReports(3, 4, 5, adValue);
-                        pendingShowReport = false;
                     }
                     else{
                         pendingShowReport = true;
@@ -296,12 +296,12 @@ public class FullScreenAdManager extends BaseAdManager{
     }
 
     /**
-     * An ad is shown only when the held format matches adType (2 for interstitial, 0 for app
-     * open). In every other case, including no ad yet, loadAd is called instead, so the first call
-     * only loads and shows nothing.
+     * A held interstitial is shown (loadAd loads one for adType 2 or with no ad config), an app open
+     * ad only when adType is 0. In every other case, including no ad yet, loadAd is called instead,
+     * so the first call only loads and shows nothing.
      */
     public void showAd(final Activity activity) {
-        if(CoreApp.adType == 2 && interstitialAd != null) {
+        if(interstitialAd != null) {
             interstitialAd.show(activity);
             return;
         }

@@ -191,8 +191,8 @@ public class InterstitialAdController extends BaseAdManager {
                     }
                     shownOk = true;
                     if (adValue != null) {
+                        pendingShowReport = true;
                         flushPendingReports(10, 11, 12, adValue);
-                        pendingShowReport = false;
                     } else {
                         pendingShowReport = true;
                     }

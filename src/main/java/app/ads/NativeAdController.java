@@ -24,7 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.Objects;
 
 /**
- * Shared instance tied to the first activity passed in. canLoad gates new loads alongside
+ * Shared instance tied to the last activity passed in. canLoad gates new loads alongside
  * loadState and is cleared while an ad is in flight or on screen.
  */
 public class NativeAdController extends BaseAdManager {
@@ -40,10 +40,10 @@ public class NativeAdController extends BaseAdManager {
     }
 
     /**
-     * The activity argument is ignored once the instance exists.
+     * A new activity gets a new instance; the same activity keeps its own.
      */
     public static NativeAdController getInstance(AzehTwoActivity activity) {
-        if (instance == null) {
+        if (instance == null || instance.activity != activity) {
             instance = new NativeAdController(activity);
         }
         return instance;
@@ -82,6 +82,8 @@ public class NativeAdController extends BaseAdManager {
 
                 } else {
                     destroyNativeAd();
+                    loadedNativeAd.destroy();
+                    canLoad = true;
                 }
             }
 
@@ -155,8 +157,8 @@ public class NativeAdController extends BaseAdManager {
                         errorCode = 200;
                         shownOk = true;
                         if (adValue != null) {
+                            pendingShowReport = true;
                             flushPendingReports(7, 8, 9, adValue);
-                            pendingShowReport = false;
                         } else {
                             pendingShowReport = true;
                         }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import com.renmenex.baryonvpn.R;
 import com.renmenex.baryonvpn.someg.AvwuFragment;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -23,14 +24,13 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.Objects;
 
 /**
- * Singleton tied to the fragment passed on first creation. Later getInstance calls ignore their
- * argument and keep the original fragment.
+ * Singleton tied to the fragment last passed in: a new fragment gets a new instance.
  */
 public class NativeAdManager extends BaseAdManager{
 
     public static NativeAdManager instance;
     public static NativeAdManager getInstance(AvwuFragment fragment) {
-        if (instance == null) {
+        if (instance == null || instance.fragment != fragment) {
             instance = new NativeAdManager(fragment);
         }
         return instance;
@@ -119,8 +119,8 @@ public class NativeAdManager extends BaseAdManager{
                         // Same deferred revenue rule as the full-screen ads: report now if a value
                         // exists, otherwise leave it for the paid listener.
                         if(adValue!=null) {
+                            pendingShowReport = true;
                             flushPendingReports(14, 15, 16, adValue);
-                            pendingShowReport = false;
                         }
                         else{
                             pendingShowReport = true;
@@ -149,8 +149,8 @@ public class NativeAdManager extends BaseAdManager{
 
     /**
      * Called by the AdLoader when a native ad arrives. If the hosting activity is gone or being
-     * recreated, nothing is attached; destroyNativeAd then frees the previously held ad, while
-     * inNativeAd itself is neither stored nor destroyed.
+     * recreated, nothing is attached: the previously held ad and inNativeAd are destroyed and
+     * loading is allowed again.
      */
     private void onNativeAdLoaded(RelativeLayout nativeAdPlaceholder, NativeAd inNativeAd) {
         if (
@@ -161,6 +161,8 @@ public class NativeAdManager extends BaseAdManager{
             fragment.getActivity().isChangingConfigurations()
         ) {
             destroyNativeAd();
+            inNativeAd.destroy();
+            loadAllowed = true;
             return;
         }
 
@@ -171,7 +173,7 @@ public class NativeAdManager extends BaseAdManager{
         loadAllowed = true;
         nativeAd = inNativeAd;
         // Layout del anuncio nativo
-        nativeAdView = (NativeAdView) fragment.getLayoutInflater().inflate(2131492964, null);
+        nativeAdView = (NativeAdView) fragment.getLayoutInflater().inflate(R.layout.map_native, null);
         bindNativeAd(nativeAd, nativeAdView, 1);
 
         // Must run after nativeAd is assigned, because it reads nativeAd's media content.

@@ -120,8 +120,8 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
                     // If the paid value came in first, report now and clear the wait. Otherwise
                     // the paid listener sends the report when the value arrives.
                     if (adValue != null) {
+                        pendingShowReport = true;
                         flushPendingReports(3, 4, 5, adValue);
-                        pendingShowReport = false;
                         return;
                     }
                     pendingShowReport = true;
@@ -139,7 +139,7 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        currentActivity = null;
+        if (currentActivity == activity) currentActivity = null;
     }
 
     @Override
@@ -275,12 +275,11 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
     }
 
     public void refreshAds() {
-   // Refreshes only when CoreApp.vpnState is 2 and the app is marked foreground. With no config list, or
-   // a null first entry, it falls back to the interstitial.
+   // Refreshes only when CoreApp.vpnState is 2 and the app is marked foreground. With no config list, an
+   // empty one, or a null first entry, it falls back to the interstitial.
    if(CoreApp.vpnState==2&& CoreApp.q){
        List<OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO> cnvztBeanList = CoreApp.adUnits;
-       // get(0) throws on an empty, non-null list; only null and a null first element are handled.
-       if (cnvztBeanList != null && cnvztBeanList.get(0) != null) {
+       if (cnvztBeanList != null && !cnvztBeanList.isEmpty() && cnvztBeanList.get(0) != null) {
            if (CoreApp.adType==2){
                configure(0);
                this.loadInterstitialAd();
@@ -353,8 +352,8 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
                     errorCode = 200;
                     shownOk = true;
                     if (adValue != null) {
+                        pendingShowReport = true;
                         flushPendingReports(3, 4, 5, adValue);
-                        pendingShowReport = false;
                         return;
                     }
                     pendingShowReport = true;
@@ -367,14 +366,14 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
     }
 
     /**
-     * Mirrors the choice in refreshAds: interstitial when the list is missing or CoreApp.adType is 2,
-     * app-open otherwise. When adType is 2 and no interstitial is ready, a loaded app-open ad is shown
-     * instead.
+     * Mirrors the choice in refreshAds: interstitial when the list is missing or empty or
+     * CoreApp.adType is 2, app-open otherwise. When adType is 2 and no interstitial is ready, a
+     * loaded app-open ad is shown instead.
      */
     public void showAd() {
         if (CoreApp.q && currentActivity != null) {
             List<OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO> cnvztBeanList = CoreApp.adUnits;
-            if (cnvztBeanList == null || cnvztBeanList.get(0) == null) {
+            if (cnvztBeanList == null || cnvztBeanList.isEmpty() || cnvztBeanList.get(0) == null) {
                 InterstitialAd interstitial = this.interstitialAd;
                 if (interstitial != null) {
                     interstitial.show(currentActivity);

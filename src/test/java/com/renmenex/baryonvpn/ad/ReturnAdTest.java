@@ -15,6 +15,7 @@ import com.renmenex.baryonvpn.someg.MepwwActivity;
 import com.renmenex.baryonvpn.someg.ShellActivity;
 import com.renmenex.baryonvpn.someg.TvActivity;
 import java.time.Duration;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +47,7 @@ public class ReturnAdTest {
         CoreApp.ijvjtDTOS = new AfnneBean.QxounDTO.DruwdDTO.NfibnDTO.IjvjtDTO();
         CoreApp.ijvjtDTOS.setIjvjt7("1");
         CoreApp.adsEnabled = true;
-        CoreApp.adUnits = null;
+        CoreApp.adUnits = new ArrayList<>(); // an ad config that lists no unit
         CoreApp.vpnState = 2;
         StartAdDataManagerUtils ads = CoreApp.startAdDataManagerUtils;
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());

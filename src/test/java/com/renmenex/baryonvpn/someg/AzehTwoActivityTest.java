@@ -195,6 +195,22 @@ public class AzehTwoActivityTest {
     }
 
     @Test
+    public void homeAndItsReportOpenedAgainShowTheirNativeAds() {
+        ui.homeHeadbackBtn.performClick();
+        idle();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(AzehTwoActivity.class).setup();
+        home = controller.get();
+        ui = home.getBinding();
+        idle();
+        assertTrue(ui.relativeLayout.getChildAt(0) instanceof NativeAdView);
+        ui.homeHeadbackBtn.performClick();
+        idle();
+        ViewGroup ad = report().requireView().findViewById(R.id.avwu_ad);
+        assertTrue(ad.getChildAt(0) instanceof NativeAdView);
+    }
+
+    @Test
     public void sessionEndsAfterIjvjt9Minutes() {
         CoreApp.ijvjtDTOS.setIjvjt9("0");
         connect();

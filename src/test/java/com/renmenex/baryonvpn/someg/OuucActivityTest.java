@@ -82,6 +82,17 @@ public class OuucActivityTest {
     }
 
     @Test
+    public void anAdConfigWithNoUnitsShowsTheInterstitialAndOpensHome() throws Exception {
+        Path data = Files.createTempFile("data", ".json");
+        Files.writeString(data, Files.readString(Paths.get("stubs/backend/data.json")).replaceAll("(?s)\"h5r2\": \\[.*?]", "\"h5r2\": []"));
+        CoreApp.adType = 0; // no unit of slot 0 sets it
+        OuucActivity splash = openSplash(data.toString());
+        assertTrue(CoreApp.adUnits.isEmpty());
+        assertTrue("the interstitial was shown", FullScreenAdManager.getInstance().shownOk);
+        assertEquals(AzehTwoActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void withTheBackendDownTheNoNetworkPopupShows() throws Exception {
         OuucActivity splash = Robolectric.buildActivity(OuucActivity.class).setup().get();
         clock.advanceTimeBy(15, TimeUnit.SECONDS);
