@@ -16,6 +16,16 @@ import java.util.Map;
 import java.util.Random;
 
 public class AdReporter {
+    /** The one queue of this class's requests: each queue starts dispatcher threads that never stop. */
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue sharedQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(CoreApp.appContext);
+        }
+        return sharedQueue;
+    }
+
     /**
      * Holds the time of the last call in seconds. It is not part of the payload.
      */
@@ -103,7 +113,7 @@ public class AdReporter {
         Random random = new Random();
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < 32; i++) {
-            sb.append(random.nextInt(9) + "");
+            sb.append(random.nextInt(10) + "");
         }
         return sb.toString();
     }
@@ -112,7 +122,7 @@ public class AdReporter {
      * Success is ignored. On failure the body is kept through addAdmob for later.
      */
     public static void sendRequest(final String body) {
-        RequestQueue queue = Volley.newRequestQueue(CoreApp.appContext);
+        RequestQueue queue = sharedQueue();
         StringRequest request = new StringRequest(Request.Method.POST, "https://api.vpnservice.example/e8tbl/2bdut", new Response.Listener<String>() {
 
             @Override

@@ -87,13 +87,13 @@ public class AppSettings {
     }
 
     /**
-     * Returns 32 characters. Each is 0 to 8, because nextInt(9) never yields 9.
+     * Returns 32 characters, each a digit from 0 to 9.
      */
     public static String randomDigits() {
         Random random = new Random();
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < 32; i++) {
-            sb.append(random.nextInt(9) + "");
+            sb.append(random.nextInt(10) + "");
         }
         return sb.toString();
     }

@@ -14,6 +14,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ConfigLoader {
+    /** The one queue of this class's requests: each queue starts dispatcher threads that never stop. */
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue sharedQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(CoreApp.appContext);
+        }
+        return sharedQueue;
+    }
+
     public static ConfigLoader instance;
 
     public static ConfigLoader getInstance() {
@@ -45,17 +55,18 @@ public class ConfigLoader {
     public void fetchFile(String key) {
         if (key != null && !key.equals("")) {
             final String k1 = RelativelyMaskUtils.encrypt(key, 22);
-            RequestQueue queue = Volley.newRequestQueue(CoreApp.appContext);
+            RequestQueue queue = sharedQueue();
             StringRequest request = new StringRequest(Request.Method.POST, "https://api.vpnservice.example/drkts/bfdre", new Response.Listener<String>() {
 
                 @Override
                 public void onResponse(String s) {
                     try {
                         String result = PayloadCodec.loadFile(s);
-                        // A null decode result produces no callback at all. Only an exception
-                        // produces onGetFileError.
+                        // A null decode result (no config for the key) produces onGetFileError.
                         if (result != null && listener != null) {
                             listener.onGetFileSuccess(result, true);
+                        } else if (listener != null) {
+                            listener.onGetFileError();
                         }
                     } catch (Exception e) {
 

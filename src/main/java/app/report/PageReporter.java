@@ -15,12 +15,22 @@ import java.util.Map;
 import java.util.Random;
 
 public class PageReporter {
+    /** The one queue of this class's requests: each queue starts dispatcher threads that never stop. */
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue sharedQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(CoreApp.appContext);
+        }
+        return sharedQueue;
+    }
+
 
     public static String randomDigits() {
         Random random = new Random();
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < 32; i++) {
-            sb.append(random.nextInt(9) + "");
+            sb.append(random.nextInt(10) + "");
         }
         return sb.toString();
     }
@@ -31,7 +41,7 @@ public class PageReporter {
      */
     public static void sendRequest(final String body) {
         try {
-            RequestQueue queue = Volley.newRequestQueue(CoreApp.appContext);
+            RequestQueue queue = sharedQueue();
             StringRequest request = new StringRequest(Request.Method.POST, "https://api.vpnservice.example/e8tbl/2bdut", new Response.Listener<String>() {
 
                 @Override

@@ -17,22 +17,32 @@ import java.util.Map;
 import java.util.Random;
 
 public class ReferrerHttp {
+    /** The one queue of this class's requests: each queue starts dispatcher threads that never stop. */
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue sharedQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(CoreApp.appContext);
+        }
+        return sharedQueue;
+    }
+
     public static long lastSentSeconds = 0;
 
     /**
-     * Builds 32 characters, each a digit from 0 to 8, because nextInt(9) never returns 9.
+     * Builds 32 characters, each a digit from 0 to 9.
      */
     public static String randomDigits(){
         Random random = new Random();
         StringBuffer stringBuffer = new StringBuffer();
         for (int i = 0; i < 32; i++) {
-            stringBuffer.append("" + random.nextInt(9));
+            stringBuffer.append("" + random.nextInt(10));
         }
         return stringBuffer.toString();
     }
 
     public static void sendRequest(String requestBody){
-        RequestQueue requestQueue = Volley.newRequestQueue(CoreApp.appContext);
+        RequestQueue requestQueue = sharedQueue();
         // Method 1 is a Volley POST. The body is sent as given, and any response or error is
         // ignored.
         StringRequest stringRequest = new StringRequest(1, "https://api.service.example/e8tbl/2bdut",

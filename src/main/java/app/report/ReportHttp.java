@@ -17,14 +17,24 @@ import java.util.Map;
 import java.util.Random;
 
 public class ReportHttp {
+    /** The one queue of this class's requests: each queue starts dispatcher threads that never stop. */
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue sharedQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(CoreApp.appContext);
+        }
+        return sharedQueue;
+    }
+
     /**
-     * Returns 32 digits, each 0 to 8, which become the last field of the report.
+     * Returns 32 digits, each 0 to 9, which become the last field of the report.
      */
     public static String randomDigits() {
         Random random = new Random();
         StringBuffer stringBuffer = new StringBuffer();
         for (int i = 0; i < 32; i++) {
-            stringBuffer.append("" + random.nextInt(9));
+            stringBuffer.append("" + random.nextInt(10));
         }
         return stringBuffer.toString();
     }
@@ -32,7 +42,7 @@ public class ReportHttp {
     public static void sendRequest(String requestBody) {
         // Any exception here is swallowed, so a report can be lost without notice.
         try {
-            RequestQueue requestQueue = Volley.newRequestQueue(CoreApp.appContext);
+            RequestQueue requestQueue = sharedQueue();
             StringRequest stringRequest = new StringRequest(1, "https://api.service.example/e8tbl/2bdut",
                     new Response.Listener<String>() {
                         @Override

@@ -15,6 +15,16 @@ import java.util.Map;
 import java.util.Set;
 
 public class TrafficReporter {
+    /** The one queue of this class's requests: each queue starts dispatcher threads that never stop. */
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue sharedQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(CoreApp.appContext);
+        }
+        return sharedQueue;
+    }
+
     /**
      * Builds one pipe-separated record, encrypts it and posts it. The four stored totals are sent
      * only for protocol 5. Any other protocol sends zeros in those fields.
@@ -61,8 +71,7 @@ public class TrafficReporter {
     public static void sendRequest(final String body) {
 
         try {
-            // A new request queue is created on every call, including each chained resend.
-            RequestQueue queue = Volley.newRequestQueue(CoreApp.appContext);
+            RequestQueue queue = sharedQueue();
             StringRequest request = new StringRequest(Request.Method.POST, "https://api.vpnservice.example/e8tbl/2bdut", new Response.Listener<String>() {
 
                 @Override

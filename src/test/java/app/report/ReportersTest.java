@@ -4,6 +4,7 @@ import static com.renmenex.baryonvpn.MainLooper.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.android.volley.NetworkDispatcher;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.open.RelativelyMvUtils;
@@ -17,7 +18,10 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-/** Reports to the backend (job 12): each reporter's record arrives; a failed traffic report is kept and resent. */
+/**
+ * Reports to the backend (job 12): each reporter's record arrives; a failed traffic report is kept and resent;
+ * more reports start no more Volley dispatcher threads.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReportersTest {
     @Test
@@ -38,13 +42,19 @@ public class ReportersTest {
                 "%25%100002220%100002223%5%6%0%0%0%0%",
                 "|22|5|3|4|",
                 "|11|5|1|2|");
-        BackendStandIn.start(443, "stubs/backend/data.json");
-        try {
+        Runnable sendAll = () -> {
             AdReporter.sendAdCode("US", "127.0.0.2", 3, 4, 0, "1", "stand-in-unit-0", 2, "USD", 0, 0);
             InterfaceReporter.sendInterfaceCode(2, 0, 200, 1);
             PageReporter.sendPageCode(6, 42L);
             ReportHttp.sendReport(25, 0, 3, 5, 6, 0, 0, 0, 0);
             TrafficReporter.reportTraffic(22, 5, 3, 4);
+        };
+        BackendStandIn.start(443, "stubs/backend/data.json");
+        try {
+            sendAll.run();
+            long dispatchers = dispatchers();
+            sendAll.run();
+            assertEquals("no new dispatcher threads", dispatchers, dispatchers());
             idleUntil(() -> records.stream().allMatch(ReportersTest::arrived) && AppSettings.serverCache.isEmpty());
         } finally {
             BackendStandIn.stop();
@@ -54,6 +64,10 @@ public class ReportersTest {
 
         AnalyticsHelper.getInstance().logDialogEvent("rate", "close");
         assertEquals("dialog_rate_close", lastEvent());
+    }
+
+    private static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     private static boolean arrived(String record) {

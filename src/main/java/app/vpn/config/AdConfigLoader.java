@@ -28,6 +28,16 @@ import java.util.Map;
  * one listener of its kind.
  */
 public class AdConfigLoader {
+    /** The one queue of this class's requests: each queue starts dispatcher threads that never stop. */
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue sharedQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(CoreApp.appContext);
+        }
+        return sharedQueue;
+    }
+
     public static AdConfigLoader instance;
     public static UsListener usListener;
     public static ConfigListener configListener;
@@ -70,8 +80,7 @@ public class AdConfigLoader {
             // milliseconds.
             long startTime = System.currentTimeMillis() / 1000;
 
-            // A new request queue is created on every call.
-            RequestQueue queue = Volley.newRequestQueue(CoreApp.appContext);
+            RequestQueue queue = sharedQueue();
 
             StringRequest stringRequest = createUsRequest(body, startTime);
             queue.add(stringRequest);
@@ -96,8 +105,6 @@ public class AdConfigLoader {
                     // under one second usually report 0.
                     long endTime = System.currentTimeMillis() / 1000;
                     long stime = endTime - startTime;
-                    // When the code is not 200 or the data is null, neither listener callback
-                    // fires.
                     if (code == 200) {
                         if (anaeiBean.getData() != null) {
                             // The second argument is 0 on success paths and 1 in error listeners.
@@ -113,7 +120,11 @@ public class AdConfigLoader {
                                     usListener.onUsHttpError();
                                 }
                             }
+                        } else if (usListener != null) {
+                            usListener.onUsHttpError();
                         }
+                    } else if (usListener != null) {
+                        usListener.onUsHttpError();
                     }
 
                 } catch (Exception e) {
@@ -126,13 +137,13 @@ public class AdConfigLoader {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                // The listener is notified first, so it still hears about the error when reading
-                // the status code throws and the report is skipped.
+                // The listener is notified first. Without a response (a timeout or a lost
+                // connection) the report gives the status as 0.
                 try {
                     if (usListener != null) usListener.onUsHttpError();
                     long endTime = System.currentTimeMillis() / 1000;
                     long stime = endTime - startTime;
-                    InterfaceReporter.sendInterfaceCode(2, 1, volleyError.networkResponse.statusCode, stime);
+                    InterfaceReporter.sendInterfaceCode(2, 1, volleyError.networkResponse == null ? 0 : volleyError.networkResponse.statusCode, stime);
 
                 } catch (Exception e) {
                     e.getMessage();
@@ -201,7 +212,7 @@ public class AdConfigLoader {
             String body = PayloadCodec.encrypt(requestString);
             long startTime = System.currentTimeMillis() / 1000;
 
-            RequestQueue queue = Volley.newRequestQueue(CoreApp.appContext);
+            RequestQueue queue = sharedQueue();
 
             StringRequest stringRequest = createAdRequest(body, startTime);
 
@@ -226,8 +237,8 @@ public class AdConfigLoader {
                             InterfaceReporter.sendInterfaceCode(1, 0, 200, stime);
 
                             UbhsBean ubhsBean = GsonUtils.fromJson(PayloadCodec.decrypt(s), UbhsBean.class);
-                            // When the code is not 200 or the data is null, neither AdListener
-                            // callback fires and adUnits keeps its old value.
+                            // When the code is not 200 or the data is null, adUnits keeps its old
+                            // value.
                             if (ubhsBean.getCode() == 200) {
                                 if (ubhsBean.getData() != null) {
                                     ArrayList<OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO> list = new ArrayList<>();
@@ -336,8 +347,11 @@ public class AdConfigLoader {
                                     // order the entries by their slot type 0..6
                                     ArrayList<OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO> sortedList = new ArrayList<>();
                                     // Entries of the same type keep the order they were received
-                                    // in. Types outside 0 to 6 are never added.
-                                    for (int i = 0; i < list.size(); i++) {
+                                    // in. Types outside 0 to 6 are never added. A type with no
+                                    // entry keeps a null in its slot, so each entry sits at the
+                                    // index of its type, where the ad managers look it up.
+                                    for (int i = 0; i <= 6; i++) {
+                                        int slotStart = sortedList.size();
                                         for (int j = 0; j < list.size(); j++) {
                                             OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO result = list.get(j);
                                             if (i == 0) {
@@ -370,13 +384,20 @@ public class AdConfigLoader {
                                                 }
                                             }
                                         }
+                                        if (sortedList.size() == slotStart) {
+                                            sortedList.add(null);
+                                        }
                                     }
 
-                                    // The list is replaced even when it is empty, and success is
-                                    // still signalled.
+                                    // The list is replaced even when no slot has an entry, and
+                                    // success is still signalled.
                                     CoreApp.adUnits = sortedList;
                                     if (adListener != null) adListener.onAdHttpSuccess();
+                                } else if (adListener != null) {
+                                    adListener.onAdHttpError();
                                 }
+                            } else if (adListener != null) {
+                                adListener.onAdHttpError();
                             }
                         } catch (Exception e) {
                             e.getMessage();
@@ -391,7 +412,7 @@ public class AdConfigLoader {
                     if (adListener != null) adListener.onAdHttpError();
                     long endTime = System.currentTimeMillis() / 1000;
                     long stime = endTime - startTime;
-                    InterfaceReporter.sendInterfaceCode(1, 1, volleyError.networkResponse.statusCode, stime);
+                    InterfaceReporter.sendInterfaceCode(1, 1, volleyError.networkResponse == null ? 0 : volleyError.networkResponse.statusCode, stime);
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -142,7 +142,8 @@ public class ServerConfigHelper {
                 }
 
                 // The group is added even when no server matched its name. A group taken only from
-                // the preferred list gets no gmrzl list here.
+                // the preferred list gets an empty gmrzl list, and filterByType drops it.
+                r.setGmrzl(gList);
                 item.setRlcth(r);
                 agiamList.add(item);
             }

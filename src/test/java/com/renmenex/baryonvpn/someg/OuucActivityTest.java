@@ -33,11 +33,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.ads.FullScreenAdManager;
+import app.vpn.config.AdConfigLoader;
 import backend.BackendStandIn;
 
 /** The splash (job 3) against the backend stand-in, as the launcher's next screen opens it. */
@@ -88,6 +90,49 @@ public class OuucActivityTest {
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), splash.getString(R.string.Network_not)));
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** The splash's loader on an ad config with slots 3 and 5 alone and a reply with no server list. */
+    @Test
+    public void theLoaderPutsEachAdUnitAtItsSlotAndAnswersAMissingServerList() throws Exception {
+        Path data = Files.createTempFile("data", ".json");
+        Files.writeString(data, "{\"serverList\":null,\"adConfig\":{\"h5r2\":["
+                + "{\"ffxf\":\"unit-5\",\"rh97\":5,\"q0dd\":2},{\"ffxf\":\"unit-3\",\"rh97\":3,\"q0dd\":2}]}}");
+        String[] heard = new String[2];
+        AdConfigLoader.getInstance().setAdListener(new AdConfigLoader.AdListener() {
+            @Override
+            public void onAdHttpSuccess() {
+                heard[0] = "ok";
+            }
+
+            @Override
+            public void onAdHttpError() {
+                heard[0] = "error";
+            }
+        });
+        AdConfigLoader.getInstance().setUsListener(new AdConfigLoader.UsListener() {
+            @Override
+            public void onUsHttpSuccess() {
+                heard[1] = "ok";
+            }
+
+            @Override
+            public void onUsHttpError() {
+                heard[1] = "error";
+            }
+        });
+        BackendStandIn.start(443, data.toString());
+        try {
+            AdConfigLoader.requestAdConfig();
+            AdConfigLoader.requestUsConfig();
+            idleUntil(() -> heard[0] != null && heard[1] != null);
+        } finally {
+            BackendStandIn.stop();
+        }
+        assertEquals("[ok, error]", Arrays.toString(heard));
+        assertNull(CoreApp.adUnits.get(0));
+        assertEquals("unit-3", CoreApp.adUnits.get(3).getCnvzt1());
+        assertEquals("unit-5", CoreApp.adUnits.get(5).getCnvzt1());
     }
 
     /**
