@@ -51,6 +51,13 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
         // 创建 OnBackPressedCallback 实例，并启用它
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                // Once hidden, the report passes back on to the screen under it.
+                if (isHidden) {
+                    isEnabled = false
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                    return
+                }
                 val fragment: Fragment =
                     FragmentUtils.findFragment(activity!!.supportFragmentManager, AvwuFragment::class.java)
                 FragmentUtils.hide(
@@ -128,8 +135,8 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
 
     private fun initData() {
         try {
-            // Registered in onCreateView; the callbacks write through the nullable binding, so
-            // they stay harmless when binding is null.
+            // Registered in onCreateView and removed in onDestroyView; the callbacks write through
+            // the nullable binding, so they stay harmless when binding is null.
             RelativelyVpnStatus.addStateListener(this)
             RelativelyVpnStatus.addByteCountListener(this)
             binding?.titlebarLayout?.trailingIcon?.setOnClickListener(this)
@@ -373,4 +380,12 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
     }
 
     override fun setConnectedVPN(uuid: String?) {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        RelativelyVpnStatus.removeStateListener(this)
+        RelativelyVpnStatus.removeByteCountListener(this)
+        mConnectUTime?.dispose()
+        mConnectUTime = null
+    }
 }

@@ -278,4 +278,9 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
         super.onResume()
     }
 
+    override fun onDestroy() {
+        mAnimator?.cancel()
+        super.onDestroy()
+    }
+
 }

@@ -25,9 +25,8 @@ class ShellActivity  : BaseActivity<ActivityShellBinding>() {
 
     override fun initData() {
 
-        // Countdown length in seconds from the remote config, 3 when missing or empty
-        val time = CoreApp.ijvjtDTOS?.ijvjt7?.takeIf { it!="" }?.toInt() ?: 3
-        // A non-numeric config value makes toInt throw here, before the countdown starts.
+        // Countdown length in seconds from the remote config, 3 when missing, empty or not a number
+        val time = CoreApp.ijvjtDTOS?.ijvjt7?.takeIf { it!="" }?.toIntOrNull() ?: 3
         mCountdownJob =  countDownCoroutines(
             total = time,
             scope = lifecycleScope,
@@ -77,7 +76,8 @@ class ShellActivity  : BaseActivity<ActivityShellBinding>() {
         }
             .flowOn(Dispatchers.Main)
             .onStart { onStart?.invoke() }
-            .onCompletion { onFinish?.invoke() }
+            // Only a countdown run to its end finishes; leaving the screen cancels it.
+            .onCompletion { if (it == null) onFinish?.invoke() }
             .onEach { onTick.invoke(it) }
             .launchIn(scope)
     }

@@ -95,6 +95,7 @@ class StratActivity : BaseActivity<ActivityStratBinding>(),View.OnClickListener{
 
 
                             }
+                            referrerClient1.endConnection()
                         }
 
                         override fun onInstallReferrerServiceDisconnected() {

@@ -142,10 +142,12 @@ public class GradientRoundProgress extends View {
         // degrees.
         int percent = progress * 360 / max;
 
-        // The shader overrides the paint colour, so the arc shows the start/mid/end sweep rather
-        // than progressColor. Because the gradient is built on the rotated canvas, it also begins
-        // at startAngle.
-        paint.setShader(new SweepGradient(center, center, new int[]{startColor, midColor, endColor}, null));
+        // With useGradient the shader overrides the paint colour, so the arc shows the
+        // start/mid/end sweep rather than progressColor. Because the gradient is built on the
+        // rotated canvas, it also begins at startAngle.
+        if (useGradient) {
+            paint.setShader(new SweepGradient(center, center, new int[]{startColor, midColor, endColor}, null));
+        }
         canvas.drawArc(oval, 0, percent, false, paint); // 根据进度画圆弧
         // Clearing the shader keeps the next background circle a flat bgColor.
         paint.setShader(null); // 重置着色器

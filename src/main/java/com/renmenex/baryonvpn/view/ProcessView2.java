@@ -147,6 +147,7 @@ public class ProcessView2 extends View {
             // A positive angle turns clockwise, from bottom-left up through the left side.
             canvas.rotate(tickAngle, centerX, centerY);
         }
+        canvas.restore();
 
     }
 

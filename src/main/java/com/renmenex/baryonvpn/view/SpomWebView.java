@@ -82,7 +82,7 @@ public class SpomWebView extends WebView {
         int h = this.getScrollY();
 
         path.reset();
-        rect.set(0, h, w + getWidth(), h + getHeight());
+        rect.set(w, h, w + getWidth(), h + getHeight());
         path.addRoundRect(rect, radii, Path.Direction.CW);
         // The clip must be set before super.onDraw so the page content is cut to the rounded
         // shape.

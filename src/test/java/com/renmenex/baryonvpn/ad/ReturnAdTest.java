@@ -78,4 +78,22 @@ public class ReturnAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         CoreApp.vpnState = 0;
     }
+
+    @Test
+    public void shellLeftBeforeItsCountdownEndsLoadsNoStartAd() {
+        CoreApp.ijvjtDTOS = new AfnneBean.QxounDTO.DruwdDTO.NfibnDTO.IjvjtDTO();
+        CoreApp.ijvjtDTOS.setIjvjt7("soon"); // not a number: the countdown's 3 seconds
+        CoreApp.adsEnabled = true;
+        CoreApp.adUnits = null;
+        CoreApp.vpnState = 2;
+        CoreApp.q = true;
+        ActivityController<ShellActivity> shell = Robolectric.buildActivity(ShellActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shell.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(CoreApp.startAdDataManagerUtils.interstitialAd);
+        assertEquals(0, CoreApp.startAdDataManagerUtils.loadState);
+        CoreApp.vpnState = 0;
+        CoreApp.q = false;
+    }
 }

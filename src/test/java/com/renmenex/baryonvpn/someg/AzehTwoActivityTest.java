@@ -147,6 +147,24 @@ public class AzehTwoActivityTest {
         report.requireView().findViewById(R.id.title_bar_name).performClick();
         idle();
         assertTrue("the return ad's close opened the report again", report.isHidden());
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue("back from home leaves it", home.isFinishing());
+    }
+
+    @Test
+    public void reportRemovedHearsNoMoreStatesNorTicks() {
+        connect();
+        Fragment report = report();
+        TextView state = report.requireView().findViewById(R.id.avwu_byte_server_states);
+        TextView time = report.requireView().findViewById(R.id.avwu_byte_duration_time);
+        String shown = time.getText().toString();
+        home.getSupportFragmentManager().beginTransaction().remove(report).commitNow();
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        idle();
+        assertEquals(shown, time.getText().toString());
+        RelativelyOpenVPNThread.stop();
+        idle();
+        assertEquals("CONNECTED", state.getText().toString());
     }
 
     @Test
