@@ -94,10 +94,6 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), AdConfigLoader.AdListe
             return
         }
         removeDisposable()
-        // A full-screen ad on screen is waited out; its dismissal calls back here.
-        if (isAdShow) {
-            return
-        }
         // Unlike startAzehWidGet this does not require isAdData, so a failed ad request still lets
         // the user through once the user data has arrived.
         if (isDeehjData && !isVersionUpdate && !isAdShow) {
