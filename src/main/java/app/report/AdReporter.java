@@ -5,7 +5,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.open.RelativelyMvUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -16,16 +15,6 @@ import java.util.Map;
 import java.util.Random;
 
 public class AdReporter {
-    /** The one queue of this class's requests: each queue starts dispatcher threads that never stop. */
-    private static RequestQueue sharedQueue;
-
-    private static synchronized RequestQueue sharedQueue() {
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(CoreApp.appContext);
-        }
-        return sharedQueue;
-    }
-
     /**
      * Holds the time of the last call in seconds. It is not part of the payload.
      */
@@ -122,7 +111,7 @@ public class AdReporter {
      * Success is ignored. On failure the body is kept through addAdmob for later.
      */
     public static void sendRequest(final String body) {
-        RequestQueue queue = sharedQueue();
+        RequestQueue queue = CoreApp.requestQueue();
         StringRequest request = new StringRequest(Request.Method.POST, "https://api.vpnservice.example/e8tbl/2bdut", new Response.Listener<String>() {
 
             @Override

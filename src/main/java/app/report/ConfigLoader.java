@@ -5,7 +5,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.open.RelativelyMaskUtils;
 import app.vpn.config.PayloadCodec;
@@ -14,16 +13,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ConfigLoader {
-    /** The one queue of this class's requests: each queue starts dispatcher threads that never stop. */
-    private static RequestQueue sharedQueue;
-
-    private static synchronized RequestQueue sharedQueue() {
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(CoreApp.appContext);
-        }
-        return sharedQueue;
-    }
-
     public static ConfigLoader instance;
 
     public static ConfigLoader getInstance() {
@@ -55,7 +44,7 @@ public class ConfigLoader {
     public void fetchFile(String key) {
         if (key != null && !key.equals("")) {
             final String k1 = RelativelyMaskUtils.encrypt(key, 22);
-            RequestQueue queue = sharedQueue();
+            RequestQueue queue = CoreApp.requestQueue();
             StringRequest request = new StringRequest(Request.Method.POST, "https://api.vpnservice.example/drkts/bfdre", new Response.Listener<String>() {
 
                 @Override

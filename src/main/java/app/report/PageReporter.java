@@ -5,7 +5,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.open.RelativelyMvUtils;
 import app.vpn.config.PayloadCodec;
@@ -15,16 +14,6 @@ import java.util.Map;
 import java.util.Random;
 
 public class PageReporter {
-    /** The one queue of this class's requests: each queue starts dispatcher threads that never stop. */
-    private static RequestQueue sharedQueue;
-
-    private static synchronized RequestQueue sharedQueue() {
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(CoreApp.appContext);
-        }
-        return sharedQueue;
-    }
-
 
     public static String randomDigits() {
         Random random = new Random();
@@ -41,7 +30,7 @@ public class PageReporter {
      */
     public static void sendRequest(final String body) {
         try {
-            RequestQueue queue = sharedQueue();
+            RequestQueue queue = CoreApp.requestQueue();
             StringRequest request = new StringRequest(Request.Method.POST, "https://api.vpnservice.example/e8tbl/2bdut", new Response.Listener<String>() {
 
                 @Override

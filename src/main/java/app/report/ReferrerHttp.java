@@ -4,7 +4,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
@@ -17,16 +16,6 @@ import java.util.Map;
 import java.util.Random;
 
 public class ReferrerHttp {
-    /** The one queue of this class's requests: each queue starts dispatcher threads that never stop. */
-    private static RequestQueue sharedQueue;
-
-    private static synchronized RequestQueue sharedQueue() {
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(CoreApp.appContext);
-        }
-        return sharedQueue;
-    }
-
     public static long lastSentSeconds = 0;
 
     /**
@@ -42,7 +31,7 @@ public class ReferrerHttp {
     }
 
     public static void sendRequest(String requestBody){
-        RequestQueue requestQueue = sharedQueue();
+        RequestQueue requestQueue = CoreApp.requestQueue();
         // Method 1 is a Volley POST. The body is sent as given, and any response or error is
         // ignored.
         StringRequest stringRequest = new StringRequest(1, "https://api.service.example/e8tbl/2bdut",

@@ -4,7 +4,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.open.RelativelyMvUtils;
 import com.blankj.utilcode.util.AppUtils;
@@ -17,16 +16,6 @@ import java.util.Map;
 import java.util.Random;
 
 public class ReportHttp {
-    /** The one queue of this class's requests: each queue starts dispatcher threads that never stop. */
-    private static RequestQueue sharedQueue;
-
-    private static synchronized RequestQueue sharedQueue() {
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(CoreApp.appContext);
-        }
-        return sharedQueue;
-    }
-
     /**
      * Returns 32 digits, each 0 to 9, which become the last field of the report.
      */
@@ -42,7 +31,7 @@ public class ReportHttp {
     public static void sendRequest(String requestBody) {
         // Any exception here is swallowed, so a report can be lost without notice.
         try {
-            RequestQueue requestQueue = sharedQueue();
+            RequestQueue requestQueue = CoreApp.requestQueue();
             StringRequest stringRequest = new StringRequest(1, "https://api.service.example/e8tbl/2bdut",
                     new Response.Listener<String>() {
                         @Override

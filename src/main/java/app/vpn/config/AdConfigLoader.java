@@ -5,7 +5,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.renmenex.baryonvpn.app.CoreApp;
 import com.renmenex.baryonvpn.bean.AfnneBean;
 import com.renmenex.baryonvpn.bean.AnaeiBean;
@@ -28,16 +27,6 @@ import java.util.Map;
  * one listener of its kind.
  */
 public class AdConfigLoader {
-    /** The one queue of this class's requests: each queue starts dispatcher threads that never stop. */
-    private static RequestQueue sharedQueue;
-
-    private static synchronized RequestQueue sharedQueue() {
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(CoreApp.appContext);
-        }
-        return sharedQueue;
-    }
-
     public static AdConfigLoader instance;
     public static UsListener usListener;
     public static ConfigListener configListener;
@@ -80,7 +69,7 @@ public class AdConfigLoader {
             // milliseconds.
             long startTime = System.currentTimeMillis() / 1000;
 
-            RequestQueue queue = sharedQueue();
+            RequestQueue queue = CoreApp.requestQueue();
 
             StringRequest stringRequest = createUsRequest(body, startTime);
             queue.add(stringRequest);
@@ -212,7 +201,7 @@ public class AdConfigLoader {
             String body = PayloadCodec.encrypt(requestString);
             long startTime = System.currentTimeMillis() / 1000;
 
-            RequestQueue queue = sharedQueue();
+            RequestQueue queue = CoreApp.requestQueue();
 
             StringRequest stringRequest = createAdRequest(body, startTime);
 

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import com.renmenex.baryonvpn.ad.GlobalLifecycle;
 import com.renmenex.baryonvpn.ad.StartAdDataManagerUtils;
 import com.renmenex.baryonvpn.bean.AfnneBean;
@@ -57,6 +60,15 @@ public class CoreApp extends Application {
     public static Set<String> sentReports = new HashSet<>();
     public static List<AppBean> appBeans = new ArrayList<>();
     public static StartAdDataManagerUtils startAdDataManagerUtils;
+    /** The one queue of the reports and loaders: each queue starts dispatcher threads that never stop. */
+    private static RequestQueue requestQueue;
+
+    public static synchronized RequestQueue requestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(appContext);
+        }
+        return requestQueue;
+    }
 
     @Override
     public void onCreate() {

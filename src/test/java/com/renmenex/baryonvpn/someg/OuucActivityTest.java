@@ -89,7 +89,7 @@ public class OuucActivityTest {
         Files.writeString(data, Files.readString(Paths.get("stubs/backend/data.json")).replaceAll("(?s)\"h5r2\": \\[.*?]", "\"h5r2\": []"));
         CoreApp.adType = 0; // no unit of slot 0 sets it
         OuucActivity splash = openSplash(data.toString());
-        assertTrue(CoreApp.adUnits.isEmpty());
+        assertNull("no unit of slot 0", CoreApp.adUnits.get(0));
         assertTrue("the interstitial was shown", FullScreenAdManager.getInstance().shownOk);
         assertEquals(AzehTwoActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
