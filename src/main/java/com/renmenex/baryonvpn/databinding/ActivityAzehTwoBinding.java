@@ -238,13 +238,13 @@ public final class ActivityAzehTwoBinding implements ViewBinding {
       // These two lookups use literal integer ids instead of R.id names. If resource ids are
       // regenerated they may no longer match a view, and bind then throws for them.
       // getResourceName also throws if a value names no resource.
-      id = 2131296927;
+      id = R.id.start_no;
       ImageView promoteIcon = ViewBindings.findChildViewById(rootView, id);
       if (promoteIcon == null) {
         break missingId;
       }
 
-      id = 2131296928;
+      id = R.id.start_node;
       LinearLayout timeLine1 = ViewBindings.findChildViewById(rootView, id);
       if (timeLine1 == null) {
         break missingId;

@@ -103,31 +103,31 @@ public final class ActivityMacebBinding implements ViewBinding {
     missingId: {
       // Views are looked up one at a time in a fixed order. The first one that is missing stops
       // the lookup, and only its id is reported.
-      id = 2131296355;
+      id = R.id.avi;
       AVLoadingIndicatorView avi = ViewBindings.findChildViewById(rootView, id);
       if (avi == null) {
         break missingId;
       }
 
-      id = 2131296624;
+      id = R.id.iv_img;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296625;
+      id = R.id.iv_ping;
       TextView leftText = ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
-      id = 2131296626;
+      id = R.id.iv_tag;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = 2131296664;
+      id = R.id.maceb_title;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
@@ -136,25 +136,25 @@ public final class ActivityMacebBinding implements ViewBinding {
       // missing a view, LayoutTitlebarBinding.bind will throw before recycler is checked.
       LayoutTitlebarBinding binding_titlebar = LayoutTitlebarBinding.bind(titlebar);
 
-      id = 2131296795;
+      id = R.id.node_rec;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = 2131296856;
+      id = R.id.rl_to_detail;
       RelativeLayout relContainer = ViewBindings.findChildViewById(rootView, id);
       if (relContainer == null) {
         break missingId;
       }
 
-      id = 2131297010;
+      id = R.id.tv_tittle;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = 2131297043;
+      id = R.id.wangluo;
       LinearLayout vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ActivityMainBinding implements ViewBinding {
     missingId: {
       // The checks run in the order the constructor takes its arguments. If btnStartProcess is
       // absent, the two process views are never looked up.
-      id = 2131296416;
+      id = R.id.btn;
       Button btnStartProcess = ViewBindings.findChildViewById(rootView, id);
       if (btnStartProcess == null) {
         break missingId;
       }
 
-      id = 2131296839;
+      id = R.id.pv;
       ProcessView2 processView2 = ViewBindings.findChildViewById(rootView, id);
       if (processView2 == null) {
         break missingId;
       }
 
-      id = 2131296840;
+      id = R.id.pv2;
       ProcessView processview = ViewBindings.findChildViewById(rootView, id);
       if (processview == null) {
         break missingId;

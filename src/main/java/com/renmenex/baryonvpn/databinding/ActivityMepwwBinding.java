@@ -62,14 +62,14 @@ public final class ActivityMepwwBinding implements ViewBinding {
     missingId: {
       // The titlebar here is found under a different id from the one used in the other bindings
       // with a titlebar. Its included layout is still bound through LayoutTitlebarBinding.
-      id = 2131296792;
+      id = R.id.nmepww_title;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
       LayoutTitlebarBinding binding_titlebar = LayoutTitlebarBinding.bind(titlebar);
 
-      id = 2131296834;
+      id = R.id.pri_tv;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;

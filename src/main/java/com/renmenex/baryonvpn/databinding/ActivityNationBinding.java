@@ -100,7 +100,7 @@ public final class ActivityNationBinding implements ViewBinding {
     // The lookup order follows the constructor's arguments. A missing view stops every later
     // check.
     missingId: {
-      id = 2131296355;
+      id = R.id.avi;
       AVLoadingIndicatorView avi = ViewBindings.findChildViewById(rootView, id);
       if (avi == null) {
         break missingId;
@@ -108,49 +108,49 @@ public final class ActivityNationBinding implements ViewBinding {
 
       // listview exists only in this binding. The ids that follow match those in
       // ActivityMacebBinding, while recycler uses a different id.
-      id = 2131296545;
+      id = R.id.expand_list_id;
       ExpandableListView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
-      id = 2131296624;
+      id = R.id.iv_img;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296625;
+      id = R.id.iv_ping;
       TextView leftText = ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
-      id = 2131296626;
+      id = R.id.iv_tag;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = 2131296776;
+      id = R.id.nation_rec;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = 2131296856;
+      id = R.id.rl_to_detail;
       RelativeLayout relContainer = ViewBindings.findChildViewById(rootView, id);
       if (relContainer == null) {
         break missingId;
       }
 
-      id = 2131297010;
+      id = R.id.tv_tittle;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = 2131297043;
+      id = R.id.wangluo;
       LinearLayout vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityNkdveBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131296789;
+      id = R.id.nkdve_img;
       ImageView animImage = ViewBindings.findChildViewById(rootView, id);
       if (animImage == null) {
         break missingId;
       }
 
-      id = 2131296790;
+      id = R.id.nkdve_sw_rel;
       RelativeLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ActivityNkdveBinding implements ViewBinding {
 
       // The titlebar is checked last, so a missing animImage or middleLayout is reported before
       // any problem with the include.
-      id = 2131296791;
+      id = R.id.nkdve_title;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

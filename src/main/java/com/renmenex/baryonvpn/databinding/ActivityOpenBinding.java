@@ -62,13 +62,13 @@ public final class ActivityOpenBinding implements ViewBinding {
     missingId: {
       // If btnMepww is missing, btnOuuc is never checked, so fixing one missing id can reveal the
       // next.
-      id = 2131296884;
+      id = R.id.sendvpn;
       Button btnMepww = ViewBindings.findChildViewById(rootView, id);
       if (btnMepww == null) {
         break missingId;
       }
 
-      id = 2131296938;
+      id = R.id.stopvpn;
       Button btnOuuc = ViewBindings.findChildViewById(rootView, id);
       if (btnOuuc == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ActivityOuucBinding implements ViewBinding {
     int id;
     missingId: {
       // The four ids are looked up in constructor order. Any null jumps straight to the throw.
-      id = 2131296810;
+      id = R.id.ouuc_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296811;
+      id = R.id.ouuc_name;
       TextView loadText = ViewBindings.findChildViewById(rootView, id);
       if (loadText == null) {
         break missingId;
       }
 
-      id = 2131296812;
+      id = R.id.ouuc_version;
       TextView proportionText = ViewBindings.findChildViewById(rootView, id);
       if (proportionText == null) {
         break missingId;
       }
 
-      id = 2131296890;
+      id = R.id.shimmer_frame_layout;
       // ShimmerFrameLayout comes from the Facebook shimmer library. The tag in the layout must
       // match this type, or the assignment fails with ClassCastException.
       ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);

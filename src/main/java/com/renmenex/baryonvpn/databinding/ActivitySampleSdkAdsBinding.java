@@ -78,13 +78,13 @@ public final class ActivitySampleSdkAdsBinding implements ViewBinding {
     missingId: {
       // closeAdBtn must be an ImageButton in the layout. Any other widget type fails with
       // ClassCastException on assignment.
-      id = 2131296450;
+      id = R.id.close_button;
       ImageButton closeAdBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeAdBtn == null) {
         break missingId;
       }
 
-      id = 2131296474;
+      id = R.id.countdown_timer_textView;
       TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class ActivitySampleSdkAdsBinding implements ViewBinding {
       // the same object and this step can never fail.
       RelativeLayout nativeAdPlaceholder = (RelativeLayout) rootView;
 
-      id = 2131296987;
+      id = R.id.title_textView;
       TextView primaryTextView = ViewBindings.findChildViewById(rootView, id);
       if (primaryTextView == null) {
         break missingId;
       }
 
-      id = 2131297034;
+      id = R.id.video_ad_textView;
       TextView tertiaryTextView = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryTextView == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ActivityShellBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookups stop at the first missing view among logo and the two subhead texts.
-      id = 2131296887;
+      id = R.id.shell_icon;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = 2131296888;
+      id = R.id.shell_name;
       TextView tvShellSubhead = ViewBindings.findChildViewById(rootView, id);
       if (tvShellSubhead == null) {
         break missingId;
       }
 
-      id = 2131296889;
+      id = R.id.shell_version;
       TextView tvUcenterSubhead = ViewBindings.findChildViewById(rootView, id);
       if (tvUcenterSubhead == null) {
         break missingId;

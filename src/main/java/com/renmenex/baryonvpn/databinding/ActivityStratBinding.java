@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.renmenex.baryonvpn.R;
+
 /**
  * Holds the views of one inflated layout, found once by id so callers need no further lookups;
  * every field is non-null after a successful bind.
@@ -63,7 +65,7 @@ public final class ActivityStratBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind runs on the detached root; attaching is done
     // separately below.
-    View root = inflater.inflate(2131492922, parent, false);
+    View root = inflater.inflate(R.layout.activity_strat, parent, false);
     // A null parent with attachToParent true fails here, so callers that ask to attach must pass a
     // parent.
     if (attachToParent) {
@@ -78,31 +80,31 @@ public final class ActivityStratBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup sets id first, so a break carries the id of the view that was not found.
-      id = 2131296924;
+      id = R.id.start_btn;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131296926;
+      id = R.id.start_icon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131296930;
+      id = R.id.start_policy;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296932;
+      id = R.id.start_tv_btn;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131296933;
+      id = R.id.start_us;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

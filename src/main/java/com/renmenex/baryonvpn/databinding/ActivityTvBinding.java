@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.renmenex.baryonvpn.R;
+
 /**
  * Binds the title and value text views of one layout, which has a RelativeLayout as its root.
  */
@@ -47,7 +49,7 @@ public final class ActivityTvBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches only on request; a null parent with attachToParent true fails
     // on addView.
-    View root = inflater.inflate(2131492923, parent, false);
+    View root = inflater.inflate(R.layout.activity_tv, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +63,13 @@ public final class ActivityTvBinding implements ViewBinding {
     missingId: {
       // The search runs in order and stops at the first missing view, so only that one is
       // reported.
-      id = 2131297001;
+      id = R.id.tv_btn;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297004;
+      id = R.id.tv_content;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

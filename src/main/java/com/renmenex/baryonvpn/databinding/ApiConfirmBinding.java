@@ -10,9 +10,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.renmenex.baryonvpn.R;
 
 /**
  * Binds a scrolling layout with a check box, an icon, a title and a message text.
@@ -57,7 +58,7 @@ public final class ApiConfirmBinding implements ViewBinding {
   public static ApiConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind sees the root of this layout and not the parent's.
-    View root = inflater.inflate(2131492924, parent, false);
+    View root = inflater.inflate(R.layout.api_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +70,7 @@ public final class ApiConfirmBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296435;
+      id = R.id.check;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -77,19 +78,19 @@ public final class ApiConfirmBinding implements ViewBinding {
 
       // This id comes from the imported library's resource class rather than a numeric id of this
       // app, so the icon must carry that id in the layout.
-      id = R.id.icon;
+      id = androidx.media.R.id.icon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131296838;
+      id = R.id.prompt;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297044;
+      id = R.id.warning;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.renmenex.baryonvpn.R;
+
 /**
  * Binds a screen of six rows with a footer and content area, plus nested loading and title bar
  * bindings.
@@ -141,7 +143,7 @@ public final class FragmentAvwuBinding implements ViewBinding {
   public static FragmentAvwuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; when attaching, the parent must be non-null or addView throws.
-    View root = inflater.inflate(2131492949, parent, false);
+    View root = inflater.inflate(R.layout.fragment_avwu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -155,133 +157,133 @@ public final class FragmentAvwuBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order of the constructor's arguments, and the first missing view stops
       // the bind and is named in the exception.
-      id = 2131296356;
+      id = R.id.avwu_ad;
       RelativeLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
-      id = 2131296357;
+      id = R.id.avwu_byte_download;
       RelativeLayout rowOne = ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
 
-      id = 2131296358;
+      id = R.id.avwu_byte_download_dian;
       ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
 
-      id = 2131296359;
+      id = R.id.avwu_byte_download_dian_tv;
       TextView titleOne = ViewBindings.findChildViewById(rootView, id);
       if (titleOne == null) {
         break missingId;
       }
 
-      id = 2131296360;
+      id = R.id.avwu_byte_download_name;
       TextView valueOne = ViewBindings.findChildViewById(rootView, id);
       if (valueOne == null) {
         break missingId;
       }
 
-      id = 2131296361;
+      id = R.id.avwu_byte_duration;
       RelativeLayout rowThree = ViewBindings.findChildViewById(rootView, id);
       if (rowThree == null) {
         break missingId;
       }
 
-      id = 2131296362;
+      id = R.id.avwu_byte_duration_dian;
       ImageView iconThree = ViewBindings.findChildViewById(rootView, id);
       if (iconThree == null) {
         break missingId;
       }
 
-      id = 2131296363;
+      id = R.id.avwu_byte_duration_time;
       TextView titleThree = ViewBindings.findChildViewById(rootView, id);
       if (titleThree == null) {
         break missingId;
       }
 
-      id = 2131296364;
+      id = R.id.avwu_byte_duration_tv;
       TextView valueThree = ViewBindings.findChildViewById(rootView, id);
       if (valueThree == null) {
         break missingId;
       }
 
-      id = 2131296365;
+      id = R.id.avwu_byte_server;
       RelativeLayout rowFour = ViewBindings.findChildViewById(rootView, id);
       if (rowFour == null) {
         break missingId;
       }
 
-      id = 2131296366;
+      id = R.id.avwu_byte_server_dian;
       ImageView iconFour = ViewBindings.findChildViewById(rootView, id);
       if (iconFour == null) {
         break missingId;
       }
 
-      id = 2131296367;
+      id = R.id.avwu_byte_server_name;
       TextView subtitleFour = ViewBindings.findChildViewById(rootView, id);
       if (subtitleFour == null) {
         break missingId;
       }
 
-      id = 2131296368;
+      id = R.id.avwu_byte_server_states;
       TextView titleFour = ViewBindings.findChildViewById(rootView, id);
       if (titleFour == null) {
         break missingId;
       }
 
-      id = 2131296369;
+      id = R.id.avwu_byte_server_tv;
       TextView valueFour = ViewBindings.findChildViewById(rootView, id);
       if (valueFour == null) {
         break missingId;
       }
 
-      id = 2131296370;
+      id = R.id.avwu_byte_shelf;
       RelativeLayout rowFive = ViewBindings.findChildViewById(rootView, id);
       if (rowFive == null) {
         break missingId;
       }
 
-      id = 2131296371;
+      id = R.id.avwu_byte_upload;
       RelativeLayout rowSix = ViewBindings.findChildViewById(rootView, id);
       if (rowSix == null) {
         break missingId;
       }
 
-      id = 2131296372;
+      id = R.id.avwu_byte_upload_dian;
       ImageView iconSix = ViewBindings.findChildViewById(rootView, id);
       if (iconSix == null) {
         break missingId;
       }
 
-      id = 2131296373;
+      id = R.id.avwu_byte_upload_name;
       TextView titleSix = ViewBindings.findChildViewById(rootView, id);
       if (titleSix == null) {
         break missingId;
       }
 
-      id = 2131296374;
+      id = R.id.avwu_byte_upload_tv;
       TextView valueSix = ViewBindings.findChildViewById(rootView, id);
       if (valueSix == null) {
         break missingId;
       }
 
-      id = 2131296375;
+      id = R.id.avwu_map_shelf;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131296658;
+      id = R.id.load_view_rel;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131296659;
+      id = R.id.loading_an;
       // Found as a plain View because it is the root of an included layout; its own binding is
       // built just below.
       View loadingLayout = ViewBindings.findChildViewById(rootView, id);
@@ -292,7 +294,7 @@ public final class FragmentAvwuBinding implements ViewBinding {
       // layout's remaining ids are checked.
       LayoutLoadingBinding binding_loadingLayout = LayoutLoadingBinding.bind(loadingLayout);
 
-      id = 2131296981;
+      id = R.id.title_bar;
       View titlebarLayout = ViewBindings.findChildViewById(rootView, id);
       if (titlebarLayout == null) {
         break missingId;

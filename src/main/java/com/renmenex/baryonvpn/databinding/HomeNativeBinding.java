@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.renmenex.baryonvpn.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.lxj.xpopup.R;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -101,7 +101,7 @@ public final class HomeNativeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches only on request; a null parent with attachToParent true fails
     // on addView.
-    View root = inflater.inflate(2131492950, parent, false);
+    View root = inflater.inflate(R.layout.home_native, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,19 +113,19 @@ public final class HomeNativeBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296333;
+      id = R.id.ad_notification_view;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = 2131296393;
+      id = R.id.background1;
       ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131296394;
+      id = R.id.background2;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
@@ -133,43 +133,43 @@ public final class HomeNativeBinding implements ViewBinding {
 
       // This id comes from the imported popup library's resource class, so the body layout must
       // use that id.
-      id = R.id.content;
+      id = com.lxj.xpopup.R.id.content;
       ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = 2131296585;
+      id = R.id.headline;
       LinearLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
-      id = 2131296589;
+      id = R.id.home_body;
       TextView headlineText = ViewBindings.findChildViewById(rootView, id);
       if (headlineText == null) {
         break missingId;
       }
 
-      id = 2131296590;
+      id = R.id.home_cta;
       AppCompatButton callToActionButton = ViewBindings.findChildViewById(rootView, id);
       if (callToActionButton == null) {
         break missingId;
       }
 
-      id = 2131296591;
+      id = R.id.home_media;
       MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
-      id = 2131296592;
+      id = R.id.home_primary;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296593;
+      id = R.id.home_rating_bar;
       MaterialRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
@@ -178,7 +178,7 @@ public final class HomeNativeBinding implements ViewBinding {
       // Cast before the last lookup; a root that is not a NativeAdView throws ClassCastException
       // even when the bottom layout would be found.
       NativeAdView root = (NativeAdView) rootView;
-      id = 2131296859;
+      id = R.id.row_two;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;

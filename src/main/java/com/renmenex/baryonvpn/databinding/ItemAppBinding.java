@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.renmenex.baryonvpn.R;
+
 /**
  * Binds one app row in which the container is the root view itself, not a separate child.
  */
@@ -55,7 +57,7 @@ public final class ItemAppBinding implements ViewBinding {
   public static ItemAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates detached so the root stays the RelativeLayout that bind casts.
-    View root = inflater.inflate(2131492951, parent, false);
+    View root = inflater.inflate(R.layout.item_app, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +72,19 @@ public final class ItemAppBinding implements ViewBinding {
       // The container is the root view itself.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = 2131296645;
+      id = R.id.lnyyh_item_img;
       ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131296646;
+      id = R.id.lnyyh_item_is;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131296647;
+      id = R.id.lnyyh_item_name;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemTypePopupBinding implements ViewBinding {
     missingId: {
       // Numeric resource id of typeText; it must match the id in the current resource table or
       // lookup fails.
-      id = 2131297008;
+      id = R.id.tv_text;
       TextView typeText = ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;

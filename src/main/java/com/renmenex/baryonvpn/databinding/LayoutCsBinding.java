@@ -77,19 +77,19 @@ public final class LayoutCsBinding implements ViewBinding {
     missingId: {
       // Children are looked up in order and the first missing one stops the search, so only that
       // id is reported.
-      id = 2131296476;
+      id = R.id.cs_name;
       TextView csName = ViewBindings.findChildViewById(rootView, id);
       if (csName == null) {
         break missingId;
       }
 
-      id = 2131296477;
+      id = R.id.cs_ping;
       TextView csPing = ViewBindings.findChildViewById(rootView, id);
       if (csPing == null) {
         break missingId;
       }
 
-      id = 2131296478;
+      id = R.id.cs_type;
       TextView csSignal = ViewBindings.findChildViewById(rootView, id);
       if (csSignal == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class LayoutCsBinding implements ViewBinding {
       // missing.
       RelativeLayout layoutCs = (RelativeLayout) rootView;
 
-      id = 2131296480;
+      id = R.id.cs_wifi;
       AVLoadingIndicatorView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;

@@ -83,38 +83,38 @@ public final class LayoutGjBinding implements ViewBinding {
     missingId: {
       // Ids are checked in ascending order; if several views are missing, only the first one is
       // named in the error.
-      id = 2131296569;
+      id = R.id.gj_icon;
       ImageView csFlag = ViewBindings.findChildViewById(rootView, id);
       if (csFlag == null) {
         break missingId;
       }
 
-      id = 2131296570;
+      id = R.id.gj_name;
       TextView csName = ViewBindings.findChildViewById(rootView, id);
       if (csName == null) {
         break missingId;
       }
 
-      id = 2131296571;
+      id = R.id.gj_ping;
       TextView csPing = ViewBindings.findChildViewById(rootView, id);
       if (csPing == null) {
         break missingId;
       }
 
-      id = 2131296572;
+      id = R.id.gj_show;
       ImageView gjPlay = ViewBindings.findChildViewById(rootView, id);
       if (gjPlay == null) {
         break missingId;
       }
 
-      id = 2131296573;
+      id = R.id.gj_v;
       // btnLine is typed as plain View, so any widget with this id satisfies the lookup.
       View btnLine = ViewBindings.findChildViewById(rootView, id);
       if (btnLine == null) {
         break missingId;
       }
 
-      id = 2131296574;
+      id = R.id.gj_wifi;
       AVLoadingIndicatorView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class LayoutLoadingBinding implements ViewBinding {
     missingId: {
       // The indicator's id; if it is absent from the inflated tree, bind throws with its resource
       // name.
-      id = 2131296355;
+      id = R.id.avi;
       AVLoadingIndicatorView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class LayoutTitlebarBinding implements ViewBinding {
     missingId: {
       // The four ids are consecutive and looked up in order; the first missing one ends the search
       // and is the one reported.
-      id = 2131296982;
+      id = R.id.title_bar_icon;
       ImageView centerButton = ViewBindings.findChildViewById(rootView, id);
       if (centerButton == null) {
         break missingId;
       }
 
-      id = 2131296983;
+      id = R.id.title_bar_name;
       ImageView leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
-      id = 2131296984;
+      id = R.id.title_bar_sx;
       ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = 2131296985;
+      id = R.id.title_rel;
       // rightButton is a RelativeLayout, not an ImageView; a view of another type under this id
       // fails with ClassCastException.
       RelativeLayout rightButton = ViewBindings.findChildViewById(rootView, id);

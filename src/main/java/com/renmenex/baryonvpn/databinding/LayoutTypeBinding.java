@@ -69,13 +69,13 @@ public final class LayoutTypeBinding implements ViewBinding {
     missingId: {
       // Views are checked in order and the first missing one is reported; the later ones are not
       // examined.
-      id = 2131297012;
+      id = R.id.type_bg;
       RelativeLayout typeLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeLayout == null) {
         break missingId;
       }
 
-      id = 2131297013;
+      id = R.id.type_icon;
       ImageView typeLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (typeLeftIcon == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class LayoutTypeBinding implements ViewBinding {
 
       // This id is not adjacent to the previous two, so it must be updated on its own if resources
       // change.
-      id = 2131297017;
+      id = R.id.type_name;
       TextView typeText = ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;

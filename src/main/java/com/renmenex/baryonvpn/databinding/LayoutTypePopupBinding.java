@@ -58,7 +58,7 @@ public final class LayoutTypePopupBinding implements ViewBinding {
     int id;
     missingId: {
       // The list's id; without it bind fails with a NullPointerException naming the resource.
-      id = 2131296847;
+      id = R.id.recyclerView;
       VerticalRecyclerView rvType = ViewBindings.findChildViewById(rootView, id);
       if (rvType == null) {
         break missingId;

@@ -114,31 +114,31 @@ public final class MapNativeBinding implements ViewBinding {
     missingId: {
       // Eleven lookups run in ascending id order; the first one absent aborts the rest and alone
       // is reported.
-      id = 2131296333;
+      id = R.id.ad_notification_view;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = 2131296392;
+      id = R.id.background;
       LinearLayout adChoices = ViewBindings.findChildViewById(rootView, id);
       if (adChoices == null) {
         break missingId;
       }
 
-      id = 2131296401;
+      id = R.id.body_lin;
       LinearLayout nativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (nativeLayout == null) {
         break missingId;
       }
 
-      id = 2131296501;
+      id = R.id.ding_body;
       TextView adTitle = ViewBindings.findChildViewById(rootView, id);
       if (adTitle == null) {
         break missingId;
       }
 
-      id = 2131296502;
+      id = R.id.ding_cta;
       // The call-to-action must be an AppCompatButton; a plain Button under this id fails with
       // ClassCastException.
       AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
@@ -146,13 +146,13 @@ public final class MapNativeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296503;
+      id = R.id.ding_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296504;
+      id = R.id.ding_media_view;
       // MediaView and NativeAdView come from the Google Mobile Ads library, so the layout must use
       // those exact classes.
       MediaView adView = ViewBindings.findChildViewById(rootView, id);
@@ -160,25 +160,25 @@ public final class MapNativeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296505;
+      id = R.id.ding_primary;
       TextView adWarning = ViewBindings.findChildViewById(rootView, id);
       if (adWarning == null) {
         break missingId;
       }
 
-      id = 2131296506;
+      id = R.id.ding_rating_bar;
       MaterialRatingBar adRate = ViewBindings.findChildViewById(rootView, id);
       if (adRate == null) {
         break missingId;
       }
 
-      id = 2131296507;
+      id = R.id.dinwei_body;
       LinearLayout nativeInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (nativeInfoLayout == null) {
         break missingId;
       }
 
-      id = 2131296508;
+      id = R.id.dinwei_test;
       LinearLayout nativeRight = ViewBindings.findChildViewById(rootView, id);
       if (nativeRight == null) {
         break missingId;

@@ -112,11 +112,11 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
         // Latency in ms picks the header colour: under 300, 300 to 499, or 500 and up; gmrzl9 must
         // be non-null and numeric or this throws.
         if (topLabels.gmrzl9!!.toInt() < 300) {
-            binding?.titleText?.setTextColor(ContextCompat.getColor(this, 2131099791))
+            binding?.titleText?.setTextColor(ContextCompat.getColor(this, R.color.gnt_green))
         } else if (topLabels.gmrzl9!!.toInt() in 300..499) {
-            binding?.titleText?.setTextColor(ContextCompat.getColor(this, 2131099792))
+            binding?.titleText?.setTextColor(ContextCompat.getColor(this, R.color.gnt_huanse))
         }else  if (topLabels.gmrzl9!!.toInt() >= 500) {
-            binding?.titleText?.setTextColor(ContextCompat.getColor(this, 2131099793))
+            binding?.titleText?.setTextColor(ContextCompat.getColor(this, R.color.gnt_red))
         }
 
         this.topLabels = topLabels
@@ -126,7 +126,7 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
             binding?.loadingIndicator?.visibility = View.GONE
             binding?.titleText?.visibility = View.VISIBLE
         } else {
-            binding?.titleText?.setTextColor(ContextCompat.getColor(this, 2131099793))
+            binding?.titleText?.setTextColor(ContextCompat.getColor(this, R.color.gnt_red))
             binding?.loadingIndicator?.visibility = View.VISIBLE
             binding?.titleText?.visibility = View.GONE
         }
@@ -201,7 +201,7 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
     }
 
     override fun initView() {
-        binding?.titlebar?.centerIcon?.setImageResource(2131231002)
+        binding?.titlebar?.centerIcon?.setImageResource(R.drawable.new_server_icon)
         binding?.titlebar?.trailingIcon?.visibility = View.VISIBLE
     }
 

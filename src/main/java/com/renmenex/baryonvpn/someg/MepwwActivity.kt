@@ -1,6 +1,7 @@
 package com.renmenex.baryonvpn.someg
 
 import android.view.View
+import com.renmenex.baryonvpn.R
 import com.renmenex.baryonvpn.base.BaseActivity
 import com.renmenex.baryonvpn.databinding.ActivityMepwwBinding
 
@@ -53,7 +54,7 @@ class MepwwActivity : BaseActivity<ActivityMepwwBinding>(), View.OnClickListener
     }
 
     override fun initView() {
-        binding?.titlebar?.centerIcon?.setImageResource(2131231000)
+        binding?.titlebar?.centerIcon?.setImageResource(R.drawable.new_privacy_icon)
         binding?.tvMsg?.text = data
     }
 

@@ -23,11 +23,11 @@ class NkdveActivity : BaseActivity<ActivityNkdveBinding>(), View.OnClickListener
                 relativelyOpenVpnService.isIsmNotification
                 if (swtichs) {
                     RelativelyOpenVPNService.relativelyOpenVpnService.isIsmNotification = true
-                    binding?.iconView?.setImageDrawable(resources.getDrawable(2131231023))
+                    binding?.iconView?.setImageDrawable(resources.getDrawable(R.drawable.switch_k))
                     isSwtichs = true
                 } else {
                     RelativelyOpenVPNService.relativelyOpenVpnService.isIsmNotification = false
-                    binding?.iconView?.setImageDrawable(resources.getDrawable(2131231022))
+                    binding?.iconView?.setImageDrawable(resources.getDrawable(R.drawable.switch_g))
                     isSwtichs = false
                 }
             }

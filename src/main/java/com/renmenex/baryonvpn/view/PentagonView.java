@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renmenex.baryonvpn.R;
+
 /**
  * Outlines a five-sided shape in a thin stroke, sized only from the view width.
  */
@@ -24,7 +26,7 @@ public class PentagonView extends View {
     /**
      * Field initialisers run after the View constructor, so resources are already available here.
      */
-    public int color = getResources().getColor(2131100275);
+    public int color = getResources().getColor(R.color.primary);
     public int padding = dp2px(8);
 
     public Context context;

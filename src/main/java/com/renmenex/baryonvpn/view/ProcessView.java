@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
+import com.renmenex.baryonvpn.R;
+
 /**
  * 圆环绘制处理中动画
  */
@@ -153,7 +155,7 @@ public class ProcessView extends View {
                 paint.setColor(tickColor(i, 45));
             }
             if (i > (int) (progress / 2)) {
-                paint.setColor(getResources().getColor(2131100300));
+                paint.setColor(getResources().getColor(R.color.start_progress_off));
             }
             // 0.707 is about cos 45°, so each tick lies on the bottom-right diagonal, with the
             // inner end pulled in by tickLength.

@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
+import com.renmenex.baryonvpn.R;
+
 /**
  * Mirror of ProcessView: ticks start on the bottom-left diagonal and turn clockwise toward the
  * top-left.
@@ -132,7 +134,7 @@ public class ProcessView2 extends View {
             // Ticks past progress/2 take the resource colour, and it persists for the rest of the
             // loop.
             if (i > (int)(progress / 2)){
-                paint.setColor(getResources().getColor(2131100300));
+                paint.setColor(getResources().getColor(R.color.start_progress_off));
             }
 
 
