@@ -1,5 +1,6 @@
 package app.report;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -32,9 +33,8 @@ public class ReferrerHttp {
 
     public static void sendRequest(String requestBody){
         RequestQueue requestQueue = CoreApp.requestQueue();
-        // Method 1 is a Volley POST. The body is sent as given, and any response or error is
-        // ignored.
-        StringRequest stringRequest = new StringRequest(1, "https://api.service.example/e8tbl/2bdut",
+        // The body is sent as given, and any response or error is ignored.
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.service.example/e8tbl/2bdut",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {

@@ -1,5 +1,6 @@
 package app.report;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -32,7 +33,7 @@ public class ReportHttp {
         // Any exception here is swallowed, so a report can be lost without notice.
         try {
             RequestQueue requestQueue = CoreApp.requestQueue();
-            StringRequest stringRequest = new StringRequest(1, "https://api.service.example/e8tbl/2bdut",
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.service.example/e8tbl/2bdut",
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {

@@ -45,8 +45,8 @@ class StratActivity : BaseActivity<ActivityStratBinding>(),View.OnClickListener{
                     val referrerClient1 = InstallReferrerClient.newBuilder(this).build()
                     referrerClient1.startConnection(object : InstallReferrerStateListener {
                         override fun onInstallReferrerSetupFinished(responseCode: Int) {
-                            // 0 is InstallReferrerResponse.OK; any other code skips the referrer.
-                            if (responseCode == 0) {
+                            // Any code but OK skips the referrer.
+                            if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                                 try {
                                     val referrerDetail = referrerClient1.installReferrer
                                     val referrer = referrerDetail.installReferrer

@@ -161,8 +161,7 @@ public class SXFWQService extends Service {
             return super.onStartCommand(intent, flags, startId);
         } catch (Exception e) {
             e.getMessage();
-            // 0 is the value of Service.START_STICKY_COMPATIBILITY.
-            return 0;
+            return START_STICKY_COMPATIBILITY;
         }
     }
 

@@ -67,34 +67,34 @@ public class GradientRoundProgress extends View {
         TypedArray mTypeArray = context.obtainStyledAttributes(attrs,
                 R.styleable.GradientRoundProgress);
         // 外层大圆圈大小设置
-        bgColor = mTypeArray.getColor(6, Color.RED);
+        bgColor = mTypeArray.getColor(R.styleable.GradientRoundProgress_grp_roundColor, Color.RED);
         // The fallback of 5 is in raw pixels, since getDimension returns pixels.
-        strokeWidth = mTypeArray.getDimension(7, 5);
+        strokeWidth = mTypeArray.getDimension(R.styleable.GradientRoundProgress_grp_roundWidth, 5);
         // 进度圆弧的颜色
-        progressColor = mTypeArray.getColor(4, Color.GREEN);
+        progressColor = mTypeArray.getColor(R.styleable.GradientRoundProgress_grp_progressColor, Color.GREEN);
         // This must be read after strokeWidth, because the progress stroke falls back to the
         // background stroke width.
-        progressStrokeWidth = mTypeArray.getDimension(5, strokeWidth);
+        progressStrokeWidth = mTypeArray.getDimension(R.styleable.GradientRoundProgress_grp_progressWidth, strokeWidth);
         // 内文字
-        text = mTypeArray.getString(10);
-        textColor = mTypeArray.getColor(11, Color.GREEN);
-        textSize = mTypeArray.getDimension(13, 11);
+        text = mTypeArray.getString(R.styleable.GradientRoundProgress_grp_text);
+        textColor = mTypeArray.getColor(R.styleable.GradientRoundProgress_grp_textColor, Color.GREEN);
+        textSize = mTypeArray.getDimension(R.styleable.GradientRoundProgress_grp_textSize, 11);
         // 圆环与文字之间的padding
-        textPadding = mTypeArray.getDimension(3, 14);
+        textPadding = mTypeArray.getDimension(R.styleable.GradientRoundProgress_grp_numSize, 14);
         // 总大小设置
-        max = mTypeArray.getInteger(1, 100);
+        max = mTypeArray.getInteger(R.styleable.GradientRoundProgress_grp_max, 100);
         /** 开始角度 */
-        startAngle = mTypeArray.getInt(8, 90);
+        startAngle = mTypeArray.getInt(R.styleable.GradientRoundProgress_grp_startAngle, 90);
 
         /** 是否显示文字 */
-        showText = mTypeArray.getBoolean(12, true);
+        showText = mTypeArray.getBoolean(R.styleable.GradientRoundProgress_grp_textShow, true);
 
         /** 是否显示渐变 */
-        useGradient = mTypeArray.getBoolean(14, false);
+        useGradient = mTypeArray.getBoolean(R.styleable.GradientRoundProgress_grp_userCustomFont, false);
         /** 渐变颜色 */
-        startColor = mTypeArray.getColor(9, Color.GREEN);
-        midColor = mTypeArray.getColor(2, Color.GREEN);
-        endColor = mTypeArray.getColor(0, Color.GREEN);
+        startColor = mTypeArray.getColor(R.styleable.GradientRoundProgress_grp_startColor, Color.GREEN);
+        midColor = mTypeArray.getColor(R.styleable.GradientRoundProgress_grp_midColor, Color.GREEN);
+        endColor = mTypeArray.getColor(R.styleable.GradientRoundProgress_grp_endColor, Color.GREEN);
 
 
         // Every attribute must be read before this point; the TypedArray must not be touched after

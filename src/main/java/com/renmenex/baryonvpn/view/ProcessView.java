@@ -152,7 +152,7 @@ public class ProcessView extends View {
             // colour sticks, because i only grows. For example, progress 40 keeps ticks 0-20.
             if (isRunAnim()) {
 
-                paint.setColor(tickColor(i, 45));
+                paint.setColor(tickColor(i, tickCount));
             }
             if (i > (int) (progress / 2)) {
                 paint.setColor(getResources().getColor(R.color.start_progress_off));

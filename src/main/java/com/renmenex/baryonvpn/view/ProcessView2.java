@@ -129,7 +129,7 @@ public class ProcessView2 extends View {
         for (int i = 0; i <= tickCount; i++) {
             if (isRunAnim()) {
 
-                paint.setColor(tickColor(i,45));
+                paint.setColor(tickColor(i, tickCount));
             }
             // Ticks past progress/2 take the resource colour, and it persists for the rest of the
             // loop.

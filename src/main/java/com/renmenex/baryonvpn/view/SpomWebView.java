@@ -37,13 +37,13 @@ public class SpomWebView extends WebView {
 
     public final void initAttrs(@NonNull Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SpomWebView);
-        float topLeft = typedArray.getDimension(3, 15);
-        float topRight = typedArray.getDimension(4, 15);
-        float bottomRight = typedArray.getDimension(1, 15);
-        float bottomLeft = typedArray.getDimension(0, 15);
+        float topLeft = typedArray.getDimension(R.styleable.SpomWebView_rwv_top_left_radius, 15);
+        float topRight = typedArray.getDimension(R.styleable.SpomWebView_rwv_top_right_radius, 15);
+        float bottomRight = typedArray.getDimension(R.styleable.SpomWebView_rwv_bottom_right_radius, 15);
+        float bottomLeft = typedArray.getDimension(R.styleable.SpomWebView_rwv_bottom_left_radius, 15);
         // radius also defaults to 15, so the single corner values only take effect when radius is
         // set to 0 or below.
-        float radius = typedArray.getDimension(2, 15);
+        float radius = typedArray.getDimension(R.styleable.SpomWebView_rwv_radius, 15);
 
         typedArray.recycle();
 
