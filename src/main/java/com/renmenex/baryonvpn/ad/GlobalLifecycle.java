@@ -7,14 +7,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.renmenex.baryonvpn.app.CoreApp;
 
 /**
- * Sets CoreApp.q true on start and resume and false on stop, so it tracks whether the observed
- * owner is at least started. Other code reads it to decide whether to show or refresh ads.
+ * Sets CoreApp.isForeground true on start and resume and false on stop, so it tracks whether the
+ * observed owner is at least started. Other code reads it to decide whether to show or refresh ads.
  */
 public class GlobalLifecycle implements DefaultLifecycleObserver {
     @Override
     public void onResume(@NonNull LifecycleOwner owner) {
         try{
-            CoreApp.q =true;
+            CoreApp.isForeground =true;
         }catch (Exception e){
             e.getMessage();
         }
@@ -23,7 +23,7 @@ public class GlobalLifecycle implements DefaultLifecycleObserver {
     @Override
     public void onStart(@NonNull LifecycleOwner owner) {
         try{
-            CoreApp.q =true;
+            CoreApp.isForeground =true;
         }catch (Exception e){
             e.getMessage();
         }
@@ -32,7 +32,7 @@ public class GlobalLifecycle implements DefaultLifecycleObserver {
     @Override
     public void onStop(@NonNull LifecycleOwner owner) {
         try{
-            CoreApp.q =false;
+            CoreApp.isForeground =false;
         }catch (Exception e){
             e.getMessage();
         }

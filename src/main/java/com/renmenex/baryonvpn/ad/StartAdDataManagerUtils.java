@@ -277,7 +277,7 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
     public void refreshAds() {
    // Refreshes only when CoreApp.vpnState is 2 and the app is marked foreground. With no config list, an
    // empty one, or a null first entry, it falls back to the interstitial.
-   if(CoreApp.vpnState==2&& CoreApp.q){
+   if(CoreApp.vpnState==2&& CoreApp.isForeground){
        List<OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO> cnvztBeanList = CoreApp.adUnits;
        if (cnvztBeanList != null && !cnvztBeanList.isEmpty() && cnvztBeanList.get(0) != null) {
            if (CoreApp.adType==2){
@@ -371,7 +371,7 @@ public class StartAdDataManagerUtils extends BaseAdManager implements Applicatio
      * loaded app-open ad is shown instead.
      */
     public void showAd() {
-        if (CoreApp.q && currentActivity != null) {
+        if (CoreApp.isForeground && currentActivity != null) {
             List<OrpcjBean.UnzaiDTO.CkkpbDTO.UskjwDTO.CnvztDTO> cnvztBeanList = CoreApp.adUnits;
             if (cnvztBeanList == null || cnvztBeanList.isEmpty() || cnvztBeanList.get(0) == null) {
                 InterstitialAd interstitial = this.interstitialAd;

@@ -53,7 +53,7 @@ public class CoreApp extends Application {
     public static int pageValue13;
     public static int pageValue20;
     /** Whether the app is in the foreground. */
-    public static boolean q;
+    public static boolean isForeground;
     /** The node each ad unit was loaded through, or null when not connected. */
     public static Map<String, DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO> isReportIP = new HashMap<>();
     /** Traffic reports sent in this run. */

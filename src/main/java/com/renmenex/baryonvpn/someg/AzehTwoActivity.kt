@@ -483,8 +483,8 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
             startVPNProgress()
             startVPNProgress2()
             connectStateUi(1)
-            binding?.processView2?.setSetRunAnim(true)
-            binding?.processView?.setSetRunAnim(true)
+            binding?.processView2?.setRunAnim(true)
+            binding?.processView?.setRunAnim(true)
         }
 
     }
@@ -585,8 +585,8 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
             runOnUiThread(Runnable {
                 binding?.processView2?.setAnimRepeatCount(false)
                 binding?.processView?.setAnimRepeatCount(false)
-                binding?.processView2?.setSetRunAnim(false)
-                binding?.processView?.setSetRunAnim(false)
+                binding?.processView2?.setRunAnim(false)
+                binding?.processView?.setRunAnim(false)
                 initUi()
                 RelativelyOpenVPNThread.stop()
                 popupAllDismiss()

@@ -140,7 +140,7 @@ public class GradientRoundProgress extends View {
                 + radius, center + radius); // 用于定义的圆弧的形状和大小的界限
         // This is integer math. For example, progress 30 and max 100 give 30*360/100 = 108
         // degrees.
-        int percent = progress * 360 / max;
+        int sweepAngle = progress * 360 / max;
 
         // With useGradient the shader overrides the paint colour, so the arc shows the
         // start/mid/end sweep rather than progressColor. Because the gradient is built on the
@@ -148,7 +148,7 @@ public class GradientRoundProgress extends View {
         if (useGradient) {
             paint.setShader(new SweepGradient(center, center, new int[]{startColor, midColor, endColor}, null));
         }
-        canvas.drawArc(oval, 0, percent, false, paint); // 根据进度画圆弧
+        canvas.drawArc(oval, 0, sweepAngle, false, paint); // 根据进度画圆弧
         // Clearing the shader keeps the next background circle a flat bgColor.
         paint.setShader(null); // 重置着色器
 

@@ -94,15 +94,15 @@ public class ProcessView extends View {
         int countTwoThird = (count * 2) / 3;
         // 510 / countTwoThird is integer division done before widening to float, so any remainder
         // is dropped.
-        float fiveTwelve = 510 / countTwoThird;
+        float colorStep = 510 / countTwoThird;
         int countOneThird = (count * 1) / 3;
         if (position < countOneThird) {
-            r = (int) (fiveTwelve * position);
+            r = (int) (colorStep * position);
             g = 255;
         } else {
             if (position >= countOneThird) {
                 if (position < countTwoThird) {
-                    g = 255 - (int) ((fiveTwelve * (position - countOneThird)));
+                    g = 255 - (int) ((colorStep * (position - countOneThird)));
                 }
             }
         }
@@ -113,7 +113,7 @@ public class ProcessView extends View {
         return runAnim;
     }
 
-    public void setSetRunAnim(boolean run) {
+    public void setRunAnim(boolean run) {
         this.runAnim = run;
     }
 

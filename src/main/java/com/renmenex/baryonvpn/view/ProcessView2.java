@@ -65,15 +65,15 @@ public class ProcessView2 extends View {
         int r = 255, g = 0, b = 0;
 
         int countTwoThird = (count * 2) / 3;
-        float fiveTwelve = 510 / countTwoThird;
+        float colorStep = 510 / countTwoThird;
         int countOneThird = (count * 1) / 3;
 
 
         if (position < countOneThird) {
-            r = (int) (fiveTwelve * position);
+            r = (int) (colorStep * position);
             g = 255;
         } else if (position >= countOneThird && position < countTwoThird) {
-            g = 255 - (int) (fiveTwelve * (position - countOneThird));
+            g = 255 - (int) (colorStep * (position - countOneThird));
         }
 
         return Color.rgb(r, g, b);
@@ -91,7 +91,7 @@ public class ProcessView2 extends View {
     /**
      * This does not invalidate, so the new colouring shows on the next draw.
      */
-    public void setSetRunAnim(boolean run) {
+    public void setRunAnim(boolean run) {
         this.runAnim = run;
     }
 

@@ -78,11 +78,11 @@ public class SpomWebView extends WebView {
     public void onDraw(@NonNull Canvas canvas) {
         // The canvas is already translated by the scroll. For example, with scroll (0, 500) on a
         // 400x800 view, the clip rect is (0, 500, 400, 1300).
-        int w = this.getScrollX();
-        int h = this.getScrollY();
+        int scrollX = this.getScrollX();
+        int scrollY = this.getScrollY();
 
         path.reset();
-        rect.set(w, h, w + getWidth(), h + getHeight());
+        rect.set(scrollX, scrollY, scrollX + getWidth(), scrollY + getHeight());
         path.addRoundRect(rect, radii, Path.Direction.CW);
         // The clip must be set before super.onDraw so the page content is cut to the rounded
         // shape.

@@ -87,7 +87,7 @@ public class ReturnAdTest {
         CoreApp.adsEnabled = true;
         CoreApp.adUnits = null;
         CoreApp.vpnState = 2;
-        CoreApp.q = true;
+        CoreApp.isForeground = true;
         ActivityController<ShellActivity> shell = Robolectric.buildActivity(ShellActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shell.pause().stop().destroy();
@@ -95,6 +95,6 @@ public class ReturnAdTest {
         assertNull(CoreApp.startAdDataManagerUtils.interstitialAd);
         assertEquals(0, CoreApp.startAdDataManagerUtils.loadState);
         CoreApp.vpnState = 0;
-        CoreApp.q = false;
+        CoreApp.isForeground = false;
     }
 }

@@ -56,7 +56,7 @@ public class ViewsTest {
         process.setProgress(100);
         assertEquals(Color.GRAY, draw(process).getDrawnLine(44).paint.getColor());
         ProcessView2 process2 = new ProcessView2(activity);
-        process2.setSetRunAnim(true);
+        process2.setRunAnim(true);
         process2.setProgress(100);
         ShadowLegacyCanvas drawn = draw(process2);
         assertEquals(46, drawn.getLinePaintHistoryCount());
