@@ -52,7 +52,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
     var typePopupDismissName: BasePopupView? = null
     var typePopupName: BasePopupView? = null
     var connectPopupName: BasePopupView? = null
-    var cDispopup: BasePopupView? = null
+    var timeoutDispopup: BasePopupView? = null
     var reconnectDispopup: BasePopupView? = null
     private var threadStopVpnTime: Thread? = null
     private var threadStopVpnState = false
@@ -220,7 +220,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
         // Leaving mid-connect (connectState 1) always tears the attempt down, so no half-finished
         // connection survives in the background.
         if (CoreApp.connectState == 1) {
-            connectthree()
+            stopConnection()
             Toast.makeText(
                 CoreApp.appContext,
                 "The APP cannot be used!\nPlease don't exit the until the connection is successful.",
@@ -231,7 +231,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
 
     /**
      * Interrupting the auto-disconnect thread makes its sleep throw, which ends the loop without
-     * calling connectthree().
+     * calling stopConnection().
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -393,7 +393,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
         }
     }
 
-    private fun livaOpen() {
+    private fun openPlayStore() {
         try {
             val uri = Uri.parse("market://details?id=" + CoreApp.appContext.packageName)
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
@@ -428,7 +428,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                     // timer start.
                     threadStopVpnState = false
                     LogUtils.d("=========结束断开线程")
-                    connectthree()
+                    stopConnection()
                 } catch (e: InternalError) {
                     LogUtils.d("========InternalError:" + e.message)
                     break
@@ -471,7 +471,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
 
     /**
      * Resets the timing and progress before starting the tunnel. Both timers run until
-     * connectSuccess() or connectthree() disposes them.
+     * connectSuccess() or stopConnection() disposes them.
      */
     private fun startVPNConnect(file: String) {
         AppSettings.getInstance().config?.let {
@@ -522,8 +522,8 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                                             InterstitialAdController.getInstance().showIfReady(this)
                                         } else if (time.toInt() == CoreApp.ijvjtDTOS?.ijvjt2?.toInt() && !connectAdLoadState ) {
                                             LogUtils.d("=========reconnectPopups")
-                                            connectPopups()
-                                            connectthree()
+                                            timeoutPopup()
+                                            stopConnection()
                                             reconnectPopups()
                                         }
                                     }
@@ -536,8 +536,8 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                                 } catch (e: Exception) {
                                 }
                                 try {
-                                    connectPopups()
-                                    connectthree()
+                                    timeoutPopup()
+                                    stopConnection()
                                 } catch (e: Exception) {
                                     try {
                                         e.message
@@ -580,7 +580,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
      * Posted to the UI thread because the auto-disconnect thread also calls it. Stops the tunnel
      * and resets the UI, popups, timers and the disconnect thread together.
      */
-    private fun connectthree() {
+    private fun stopConnection() {
         try {
             runOnUiThread(Runnable {
                 binding?.processView2?.setAnimRepeatCount(false)
@@ -641,7 +641,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                         // button, 1 node change, 3 protocol change.
                         isConnectBtn = 3
                         popReport()
-                        connectthree()
+                        stopConnection()
                     }, {
 
                     }).show()
@@ -778,7 +778,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                     {
                         isConnectBtn = 1
                         popReport()
-                        connectthree()
+                        stopConnection()
                         val intent = Intent(this, MacebActivity::class.java)
                         intent.putExtra("nodetype", typeSelectNum)
                         startActivity(intent)
@@ -799,7 +799,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                     {
                         isConnectBtn = 0
                         popReport()
-                        connectthree()
+                        stopConnection()
                     }).show()
         } catch (e: Exception) {
             e.message
@@ -875,10 +875,10 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
     }
     private fun dismissPopup() {
         try {
-            if (cDispopup != null) {
-                cDispopup!!.dismiss()
+            if (timeoutDispopup != null) {
+                timeoutDispopup!!.dismiss()
             }
-            cDispopup = null
+            timeoutDispopup = null
             if (typeStopPopup != null) {
                 typeStopPopup!!.dismiss()
             }
@@ -1002,9 +1002,9 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
             e.printStackTrace()
         }
     }
-    private fun connectPopups() {
+    private fun timeoutPopup() {
         try {
-            cDispopup =
+            timeoutDispopup =
                 XPopup.Builder(this).isDarkTheme(true)
                     .asConfirm(null,
                         "Server request timed out, please try again later.",
@@ -1056,7 +1056,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
                     startPage(MepwwActivity::class.java)
                 }
                 R.id.live_proxy -> {
-                    livaOpen()
+                    openPlayStore()
                 }
             R.id.feedback -> {
                 startPage(NkdveActivity::class.java)

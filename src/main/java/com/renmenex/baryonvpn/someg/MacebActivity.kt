@@ -35,7 +35,7 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
 
     /**
      * Node type from the "nodetype" extra, default 0; only 0, 1 and 2 map to a node list in
-     * typeSX.
+     * loadNodeData.
      */
     private var type = 0
 
@@ -81,7 +81,7 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
                 if (it.code == 2) {
                     // Re-read the node list, since the CoreApp lists may have been replaced while
                     // pinging.
-                    typeSX(type)
+                    loadNodeData(type)
                     nodeAdapter?.setNodeData(nodeData)
                     val preferredItemDTO = ServerConfigHelper.getPreferredItem(type)
                     if (preferredItemDTO != null) {
@@ -156,7 +156,7 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
     /**
      * Any type other than 0, 1 or 2 leaves nodeData unchanged, null on first call.
      */
-    private fun typeSX(type: Int) {
+    private fun loadNodeData(type: Int) {
         when (type) {
             0 -> nodeData = CoreApp.allGroups
             1 -> nodeData = CoreApp.ssGroups
@@ -167,7 +167,7 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
     override fun initData() {
         InterstitialAdController.pageAd.loadAd(this)
         type = intent.getIntExtra("nodetype", 0)
-        typeSX(type)
+        loadNodeData(type)
         nodeAdapter = NodeAdapter(nodeData, this)
         val layoutManager = LinearLayoutManager(this)
         binding?.recyclerView?.addItemDecoration(

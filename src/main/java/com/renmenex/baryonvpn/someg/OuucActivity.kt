@@ -27,7 +27,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), AdConfigLoader.AdListe
     AdConfigLoader.UsListener, FullScreenAdManager.FullScreenAdCallback {
     private var isDeehjData = false
 
-    private var coreDataUtils: AdConfigLoader? = null
+    private var adConfigLoader: AdConfigLoader? = null
     private var firstAdManager: FullScreenAdManager? = null
     private var startDisposable: Disposable? = null
     private var isAdData = false
@@ -42,7 +42,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), AdConfigLoader.AdListe
     @SuppressLint("SetTextI18n")
     override fun initData() {
         binding?.proportionText?.text = "Version:" + AppUtils.getAppVersionName();
-        OnListener();
+        startRequests();
     }
 
     /**
@@ -131,8 +131,8 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), AdConfigLoader.AdListe
 
     override fun initListener() {
         firstAdManager?.setCallback(this)
-        coreDataUtils?.setAdListener(this)
-        coreDataUtils?.setUsListener(this)
+        adConfigLoader?.setAdListener(this)
+        adConfigLoader?.setUsListener(this)
     }
 
     override fun initView() {
@@ -146,7 +146,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), AdConfigLoader.AdListe
         } catch (e: Exception) {
             e.message
         }
-        coreDataUtils = AdConfigLoader.getInstance()
+        adConfigLoader = AdConfigLoader.getInstance()
         firstAdManager = FullScreenAdManager.getInstance()
 
         binding?.shimmerLayout?.startShimmer()
@@ -245,14 +245,14 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), AdConfigLoader.AdListe
         updateApp()
     }
 
-    private fun OnListener() {
+    private fun startRequests() {
         // Both requests run off the main thread while the timer starts right away, so whichever
         // finishes first only sets flags. The timer decides when to move on.
         GlobalScope.async {
-            coreDataUtils?.refreshAd()
+            adConfigLoader?.refreshAd()
         }
         GlobalScope.async {
-            coreDataUtils?.refreshUs()
+            adConfigLoader?.refreshUs()
         }
         monitorState()
     }

@@ -42,13 +42,13 @@ class StratActivity : BaseActivity<ActivityStratBinding>(),View.OnClickListener{
                     e.message
                 }
                 try {
-                    val referrerClient1 = InstallReferrerClient.newBuilder(this).build()
-                    referrerClient1.startConnection(object : InstallReferrerStateListener {
+                    val referrerClient = InstallReferrerClient.newBuilder(this).build()
+                    referrerClient.startConnection(object : InstallReferrerStateListener {
                         override fun onInstallReferrerSetupFinished(responseCode: Int) {
                             // Any code but OK skips the referrer.
                             if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                                 try {
-                                    val referrerDetail = referrerClient1.installReferrer
+                                    val referrerDetail = referrerClient.installReferrer
                                     val referrer = referrerDetail.installReferrer
                                     try {
                                         if (referrer.contains("utm_content")) {
@@ -95,7 +95,7 @@ class StratActivity : BaseActivity<ActivityStratBinding>(),View.OnClickListener{
 
 
                             }
-                            referrerClient1.endConnection()
+                            referrerClient.endConnection()
                         }
 
                         override fun onInstallReferrerServiceDisconnected() {

@@ -55,7 +55,7 @@ public class PingAllServer extends IntentService {
                 final int[] num = {0};
                 // Total node count, fixed before any task is queued so the completion check has a
                 // stable target. Example: entries with 3 and 2 nodes give size 5, and the final
-                // block runs on the fifth call to i.
+                // block runs on the fifth call to onSuccess.
                 int size = 0;
                 for (int p = 0; p < agiamDTOList.size(); p++) {
                     for (int k = 0; k < agiamDTOList.get(p).getRlcth().getGmrzl().size(); k++) {

@@ -55,8 +55,8 @@ public class PingUsServer extends IntentService {
         }
         // With no country codes the event is still dispatched. This differs from the size == 0
         // case below, which returns with no event.
-        final List<String> qrjss_Rd = CoreApp.preferredGroups;
-        if (qrjss_Rd == null || qrjss_Rd.size() <= 0) {
+        final List<String> countryCodes = CoreApp.preferredGroups;
+        if (countryCodes == null || countryCodes.size() <= 0) {
             ConfigEvent configEvent = new ConfigEvent(4, true);
             EventPublisher.getInstance().dispatch(EventKeys.PING_US_SERVER, configEvent);
             return;
@@ -65,9 +65,9 @@ public class PingUsServer extends IntentService {
         // Counts the nodes of entries whose getRlcth1 equals a code, ignoring case. Example: codes
         // ["us"] with entries US (2 nodes) and DE (3 nodes) give size 2.
         int size = 0;
-        for (int k = 0; k < qrjss_Rd.size(); k++) {
+        for (int k = 0; k < countryCodes.size(); k++) {
             for (int p = 0; p < agiamDTOList.size(); p++) {
-                if (qrjss_Rd.get(k).toUpperCase().equals(agiamDTOList.get(p).getRlcth().getRlcth1().toUpperCase())) {
+                if (countryCodes.get(k).toUpperCase().equals(agiamDTOList.get(p).getRlcth().getRlcth1().toUpperCase())) {
                     if (agiamDTOList.get(p).getRlcth().getGmrzl() != null && agiamDTOList.get(p).getRlcth().getGmrzl().size() != 0) {
                         for (int i = 0; i < agiamDTOList.get(p).getRlcth().getGmrzl().size(); i++) {
                             size++;
@@ -80,10 +80,10 @@ public class PingUsServer extends IntentService {
             return;
         }
         // Tasks are queued for every node of every entry, once per code, and the code check
-        // happens inside d. In the example above 5 tasks are queued and 3 of them return null.
+        // happens inside doInBackground. In the example above 5 tasks are queued and 3 of them return null.
         // They share one pool, shut down once all are queued, so its threads end with the pings.
         ExecutorService pool = Executors.newFixedThreadPool(10);
-        for (int k = 0; k < qrjss_Rd.size(); k++) {
+        for (int k = 0; k < countryCodes.size(); k++) {
             for (int p = 0; p < agiamDTOList.size(); p++) {
                 DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO countryDTO = agiamDTOList.get(p).getRlcth();
                 for (int m = 0; m < countryDTO.getGmrzl().size(); m++) {
@@ -96,7 +96,7 @@ public class PingUsServer extends IntentService {
                         public DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO doInBackground() {
                             // Compares the node's getGmrzl1 with the code at finalK, ignoring
                             // case. Null marks a node outside the selection.
-                            if (serverBean.getGmrzl1().toUpperCase().equals(qrjss_Rd.get(finalK).toUpperCase())) {
+                            if (serverBean.getGmrzl1().toUpperCase().equals(countryCodes.get(finalK).toUpperCase())) {
                                 return PingUtils.pingLatency(serverBean);
                             } else {
                                 return null;
@@ -115,7 +115,7 @@ public class PingUsServer extends IntentService {
                                     // the current config before applying it.
                                     DeehjBean.KbodrDTO.KvbkwDTO serverConfigDTO1 = CoreApp.serverConfig;
                                     serverConfigDTO1.setQrcee(null);
-                                    serverConfigDTO1.setQrcee(qrjss_Rd);
+                                    serverConfigDTO1.setQrcee(countryCodes);
                                     serverConfigDTO1.setAgiam(null);
                                     serverConfigDTO1.setAgiam(agiamDTOList);
 

@@ -236,14 +236,13 @@ public class SXFWQService extends Service {
             // Fields are joined by "%" in this order: the app's version name, the default locale's
             // country lowercased (e.g. "US" becomes "us"), current millis, package name, and the
             // stored "googleid" value.
-            String uuidStr = AppUtils.getAppVersionName();
+            String versionStr = AppUtils.getAppVersionName();
             String languageStr = Locale.getDefault().getCountry().toLowerCase();
-            String addIdStr = RelativelyMvUtils.getInstance().decodeString("googleid");
-            long timeStaemp = System.currentTimeMillis();
+            String googleIdStr = RelativelyMvUtils.getInstance().decodeString("googleid");
+            long timestamp = System.currentTimeMillis();
             String packageStr = CoreApp.appContext.getPackageName();
-            String originStr = uuidStr + "%" + languageStr + "%" + timeStaemp + "%" + packageStr + "%" + addIdStr;
-            String encryStr = PayloadCodec.encrypt(originStr);
-            return encryStr;
+            String originStr = versionStr + "%" + languageStr + "%" + timestamp + "%" + packageStr + "%" + googleIdStr;
+            return PayloadCodec.encrypt(originStr);
         } catch (Exception e) {
             e.getMessage();
             return "";
