@@ -99,7 +99,7 @@ public abstract class BaseAdManager {
      * Reported time runs from reset() to now. loadState becomes 2 only for code 200, otherwise it
      * returns to 0.
      */
-    public void reportLoad(int reportCode, int errorCode, String adType, int format, float floatParam) {
+    public void reportLoad(int reportCode, int errorCode, String currencyCode, int precisionType, float valueMicros) {
         this.endTime = currentTimeSeconds();
         long duration = this.endTime - this.startTime;
 
@@ -117,9 +117,6 @@ public abstract class BaseAdManager {
             CoreApp.isReportIP.put(this.adUnitId, null);
         }
 
-        // Debug message that is built but never logged.
-        new StringBuilder().append("==========CoreApp.isReportIP.get(admobId):").append(CoreApp.isReportIP.get(this.adUnitId));
-
         AdReporter.sendAdCode(
                 CoreApp.isReportIP.get(this.adUnitId) == null ? "" : CoreApp.isReportIP.get(this.adUnitId).getGmrzl1(),
                 CoreApp.isReportIP.get(this.adUnitId) == null ? "" : CoreApp.isReportIP.get(this.adUnitId).getGmrzl3(),
@@ -129,9 +126,9 @@ public abstract class BaseAdManager {
                 CoreApp.isReportIP.get(this.adUnitId) == null ? "0" : CoreApp.isReportIP.get(this.adUnitId).getGmrzl7(),
                 this.adUnitId,
                 duration,
-                adType,
-                format,
-                (int) floatParam);
+                currencyCode,
+                precisionType,
+                (int) valueMicros);
     }
 
 
@@ -303,7 +300,7 @@ public abstract class BaseAdManager {
      * Reported time runs from the end of the load to now. With trackClose the slot returns to idle
      * and the report flag is 0; without it the slot stays at 2 and the flag is 1.
      */
-    public void reportEvent(int reportCode, int errorCode, String adType, int format, float floatParam, boolean trackClose) {
+    public void reportEvent(int reportCode, int errorCode, String currencyCode, int precisionType, float valueMicros, boolean trackClose) {
         this.showTime = currentTimeSeconds();
         long reportTime = this.showTime - this.endTime;
 
@@ -318,9 +315,9 @@ public abstract class BaseAdManager {
                     CoreApp.isReportIP.get(this.adUnitId) != null ? CoreApp.isReportIP.get(this.adUnitId).getGmrzl7() : "0",
                     this.adUnitId,
                     reportTime,
-                    adType,
-                    format,
-                    (int) floatParam);
+                    currencyCode,
+                    precisionType,
+                    (int) valueMicros);
         } else {
             this.loadState = 2;
             AdReporter.sendAdCode(
@@ -332,9 +329,9 @@ public abstract class BaseAdManager {
                     CoreApp.isReportIP.get(this.adUnitId) != null ? CoreApp.isReportIP.get(this.adUnitId).getGmrzl7() : "0",
                     this.adUnitId,
                     reportTime,
-                    adType,
-                    format,
-                    (int) floatParam);
+                    currencyCode,
+                    precisionType,
+                    (int) valueMicros);
         }
     }
 

@@ -92,10 +92,9 @@ public class AdReporter {
 
         String server_country_local = AppSettings.getInstance().country;
         // With au_number "12300222" and event_code 5, the code field is "123002225".
-        String k2 =   au_number + "%" + uuid + "%" + android_id + "%" + google_advertising_id + "%" + event_time + "%" + server_country_local + "%" + server_country + "%" + server_ip + "%" + event_type + "%" + au_number + event_code + "%" + au_number + event_status + "%" + ad_id + "%" + duration + "%" + micros + "%" + proc_type + "%" + precision_type + "%" + currency_code + "%" + randomDigits();
-        LogUtils.d("===============Http.sendAdCode:" + k2);
-        String k3 = PayloadCodec.encrypt(k2);
-        sendRequest(k3);
+        String payload = au_number + "%" + uuid + "%" + android_id + "%" + google_advertising_id + "%" + event_time + "%" + server_country_local + "%" + server_country + "%" + server_ip + "%" + event_type + "%" + au_number + event_code + "%" + au_number + event_status + "%" + ad_id + "%" + duration + "%" + micros + "%" + proc_type + "%" + precision_type + "%" + currency_code + "%" + randomDigits();
+        LogUtils.d("===============Http.sendAdCode:" + payload);
+        sendRequest(PayloadCodec.encrypt(payload));
     }
 
     public static String randomDigits() {

@@ -66,8 +66,7 @@ public class AppSettings {
         calendar.add(Calendar.DATE, -days);
         String date = sdf.format(calendar.getTime());
 
-        Date customDate = parseDate(date, "yyyy-MM-dd");
-        return customDate;
+        return parseDate(date, "yyyy-MM-dd");
     }
 
     public static Date parseDate(String dateString, String format) {
@@ -143,8 +142,7 @@ public class AppSettings {
             PackageManager pm = CoreApp.appContext.getPackageManager();
             String packageName = CoreApp.appContext.getPackageName();
             PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
-            String versionName = packageInfo.versionName;
-            return versionName;
+            return packageInfo.versionName;
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -165,7 +163,7 @@ public class AppSettings {
     /**
      * Removes the entry from serverCache, then stores serverCache under today's server_ key.
      */
-    public static void removeAdmob(String sever){
+    public static void removeServer(String sever){
         Date currentDate = daysAgo(0);
         long d2 = currentDate.getTime();
         serverCache.remove(sever);
@@ -177,8 +175,6 @@ public class AppSettings {
      * Rewrites the whole set under today's key, so the store matches the cache as of this call.
      */
     public static void addAdmob(String sever){
-        Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DATE, 0);
         Date currentDate = daysAgo(0);
         long d2 = currentDate.getTime();
         admobCache.add(sever);
@@ -189,8 +185,6 @@ public class AppSettings {
      * Rewrites the whole set under today's key, so the store matches the cache as of this call.
      */
     public static void addServer(String sever) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DATE, 0);
         Date currentDate = daysAgo(0);
         long d2 = currentDate.getTime();
         serverCache.add(sever);

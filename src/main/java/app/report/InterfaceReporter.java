@@ -94,10 +94,9 @@ public class InterfaceReporter {
 
             // Fields are positional. proc_type and server_interface are each sent prefixed with
             // au_number.
-            String k2 = au_number + "%" + uuid + "%" + android_id + "%" + google_advertising_id + "%" + event_time + "%" + server_country_local + "%" + server_name + "%" + server_ip + "%" + interface_code + "%" + au_number + proc_type + "%" + au_number + server_interface + "%" + interface_time_used + "%" + randomDigits();
-            LogUtils.d("===============Http.sendInterfaceCode:" + k2);
-            String k3 = PayloadCodec.encrypt(k2);
-            sendRequest(k3);
+            String payload = au_number + "%" + uuid + "%" + android_id + "%" + google_advertising_id + "%" + event_time + "%" + server_country_local + "%" + server_name + "%" + server_ip + "%" + interface_code + "%" + au_number + proc_type + "%" + au_number + server_interface + "%" + interface_time_used + "%" + randomDigits();
+            LogUtils.d("===============Http.sendInterfaceCode:" + payload);
+            sendRequest(PayloadCodec.encrypt(payload));
         } catch (Exception e) {
             e.getMessage();
         }

@@ -64,12 +64,12 @@ public class PageReporter {
     }
 
     /**
-     * A null stingTime throws on unboxing and is swallowed, so nothing is sent. A value of zero or
+     * A null pageTime throws on unboxing and is swallowed, so nothing is sent. A value of zero or
      * less returns early.
      */
-    public static void sendPageCode(int page_code, Long stingTime) {
+    public static void sendPageCode(int page_code, Long pageTime) {
         try {
-            if (stingTime <= 0) {
+            if (pageTime <= 0) {
                 return;
             }
             String server_country = "";
@@ -102,11 +102,9 @@ public class PageReporter {
 
             // The value after the second au_number depends on page_code. Codes 0, 6, 13 and 20 add
             // their CoreApp page value, and any other code sends au_number alone.
-            String k2 = au_number + "%" + uuid + "%" + android_id + "%" + google_advertising_id + "%" + event_time + "%" + server_country_local + "%" + server_country + "%" + event_ip + "%" + page_code + "%" +
-                    au_number + user_stage + "%" +au_number + (page_code == 0 ? CoreApp.pageValue0 : (page_code == 6 ? CoreApp.pageValue6 : (page_code == 13 ? CoreApp.pageValue13 : (page_code == 20 ? CoreApp.pageValue20 : "")))) + "%" + stingTime + "%" +  randomDigits();
-            new StringBuilder().append("=========sendPageCode:").append(k2);
-            String k3 = PayloadCodec.encrypt(k2);
-            sendRequest(k3);
+            String payload = au_number + "%" + uuid + "%" + android_id + "%" + google_advertising_id + "%" + event_time + "%" + server_country_local + "%" + server_country + "%" + event_ip + "%" + page_code + "%" +
+                    au_number + user_stage + "%" +au_number + (page_code == 0 ? CoreApp.pageValue0 : (page_code == 6 ? CoreApp.pageValue6 : (page_code == 13 ? CoreApp.pageValue13 : (page_code == 20 ? CoreApp.pageValue20 : "")))) + "%" + pageTime + "%" +  randomDigits();
+            sendRequest(PayloadCodec.encrypt(payload));
         } catch (Exception e) {
             e.getMessage();
         }

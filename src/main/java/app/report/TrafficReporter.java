@@ -11,19 +11,18 @@ import app.vpn.config.PayloadCodec;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class TrafficReporter {
     /**
      * Builds one pipe-separated record, encrypts it and posts it. The four stored totals are sent
-     * only for protocol 5. Any other protocol sends zeros in those fields.
+     * only for result 5. Any other result sends zeros in those fields.
      */
-    public static void reportTraffic(final int durtion, final int protocol, final long in, final long put) {
+    public static void reportTraffic(final int source, final int result, final long connectTime, final long useTime) {
         float inTotal = RelativelyMvUtils.getInstance().decodeFloat("inTotal");
         float outTotal = RelativelyMvUtils.getInstance().decodeFloat("outTotal");
         float ins = RelativelyMvUtils.getInstance().decodeFloat("ins");
         float puts = RelativelyMvUtils.getInstance().decodeFloat("puts");
-        if (protocol != 5) {
+        if (result != 5) {
             inTotal = 0;
             outTotal = 0;
             ins = 0;
@@ -50,10 +49,9 @@ public class TrafficReporter {
         // field is written as "null".
         final String body = "v0226|" + random + "|1|" + ts + "|" +
                 gift + "|" + pay + "|" + pack + "|" + version + "|" + country + "|" +
-                local + "|" + gmrzl5 + "|" + durtion + "|" + protocol + "|" + in + "|" +
-                put + "|" + inTotal + "|" + outTotal + "|" + ins + "|" + puts;
-        String encode = PayloadCodec.encrypt(body);
-        sendRequest(encode);
+                local + "|" + gmrzl5 + "|" + source + "|" + result + "|" + connectTime + "|" +
+                useTime + "|" + inTotal + "|" + outTotal + "|" + ins + "|" + puts;
+        sendRequest(PayloadCodec.encrypt(body));
     }
 
 
@@ -71,12 +69,11 @@ public class TrafficReporter {
                     try {
                         CoreApp.sentReports.add(body);
                         AppSettings.getInstance();
-                        AppSettings.removeAdmob(body);
+                        AppSettings.removeServer(body);
                         AppSettings.getInstance();
                         String server = AppSettings.firstServer();
-                        Set<String> s = CoreApp.sentReports;
                         // send the next cached report that has not been sent yet
-                        if (server != null && !s.contains(server)) {
+                        if (server != null && !CoreApp.sentReports.contains(server)) {
                             sendRequest(server);
                         }
                     } catch (Exception e) {
