@@ -150,8 +150,7 @@ public class FullScreenAdManager extends BaseAdManager{
                 AdRequest adRequest = (new AdRequest.Builder()).build();
                 InterstitialAd.load(CoreApp.appContext, adUnitId, adRequest, new InterstitialAdLoadCallback() {
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                        FullScreenAdManager instance = FullScreenAdManager.this;
-                        instance.interstitialAd = interstitialAd;
+                        FullScreenAdManager.this.interstitialAd = interstitialAd;
                         // Callbacks are bound before the listener learns of the load, so a show
                         // triggered from onLoadOk already has the content callback in place.
                         FullScreenAdManager.this.bindInterstitialCallbacks();
@@ -188,8 +187,7 @@ public class FullScreenAdManager extends BaseAdManager{
 
                 appOpenLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                     public void onAdLoaded(AppOpenAd appOpenAd) {
-                        FullScreenAdManager instance = FullScreenAdManager.this;
-                        instance.appOpenAd = appOpenAd;
+                        FullScreenAdManager.this.appOpenAd = appOpenAd;
                         FullScreenAdManager.this.bindAppOpenCallbacks();
                         FullScreenAdCallback callbackAux = callback;
                         if(callbackAux!=null){callbackAux.onLoadOk();}

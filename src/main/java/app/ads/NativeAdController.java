@@ -13,7 +13,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
@@ -187,7 +186,7 @@ public class NativeAdController extends BaseAdManager {
      */
     public final void setupVideoCallback() {
         try {
-            VideoController controller = ((MediaContent) Objects.requireNonNull(nativeAd.getMediaContent())).getVideoController();
+            VideoController controller = Objects.requireNonNull(nativeAd.getMediaContent()).getVideoController();
 
             if (controller.hasVideoContent()) {
                 controller.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {

@@ -79,8 +79,7 @@ public class NativeAdManager extends BaseAdManager{
                 loadAllowed = false;
 
                 pendingLoadReport = true;
-                String adId = adUnitId;
-                AdLoader.Builder builder = new AdLoader.Builder(fragment.getContext(), adId).forNativeAd((nativeAd -> onNativeAdLoaded(adFrame, nativeAd)));
+                AdLoader.Builder builder = new AdLoader.Builder(fragment.getContext(), adUnitId).forNativeAd((nativeAd -> onNativeAdLoaded(adFrame, nativeAd)));
                 final VideoOptions videoOptions = (new VideoOptions.Builder()).setStartMuted(true).build();
                 NativeAdOptions adOptions = (new NativeAdOptions.Builder()).setVideoOptions(videoOptions).setAdChoicesPlacement(1).build();
                 builder.withNativeAdOptions(adOptions);
@@ -201,7 +200,7 @@ public class NativeAdManager extends BaseAdManager{
         try {
             MediaContent mediaContent = nativeAd.getMediaContent();
             Objects.requireNonNull(mediaContent);
-            VideoController videocontroller = (mediaContent).getVideoController();
+            VideoController videocontroller = mediaContent.getVideoController();
             if (videocontroller.hasVideoContent()) {
                 VideoController.VideoLifecycleCallbacks videoLifecycleCallbacks = new VideoController.VideoLifecycleCallbacks() {
                     @Override

@@ -14,7 +14,7 @@ public final class Disposables {
         return EmptyDisposable.INSTANCE;
     }
 
-    public static Disposable emptyAction() {
+    public static Disposable empty() {
             return fromRunnable(Functions.EMPTY_RUNNABLE);
     }
 

@@ -1,12 +1,14 @@
 package rx.disposable;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The held value doubles as the state: null means disposed, which is why the constructor rejects
  * null.
  */
-public abstract class ReferenceDisposable<T> extends AtomicReference<T> implements DisposableHandle {
+public abstract class ReferenceDisposable<T> extends AtomicReference<T> implements Disposable {
 
     private static final long serialVersionUID = 6537757548749041217L;
 

@@ -49,21 +49,21 @@ public class AdConfigLoader {
     }
 
     /**
-     * Builds the body from '%'-joined fields in this order: device id, country, time in ms,
+     * Builds the body from '%'-joined fields in this order: version name, country, time in ms,
      * package name, google id. The ad request below uses a different order.
      */
     public static void requestUsConfig() {
         try {
-            String deviceId = com.blankj.utilcode.util.AppUtils.getAppVersionName();
+            String versionName = com.blankj.utilcode.util.AppUtils.getAppVersionName();
             // The region code is lowercased, so "US" becomes "us". It is empty when the locale has
             // no country.
-            String nallStr = Locale.getDefault().getCountry().toLowerCase();
+            String country = Locale.getDefault().getCountry().toLowerCase();
             String googleId = RelativelyMvUtils.getInstance()
                     .decodeString("googleid");
             String pkgName = CoreApp.appContext.getPackageName();
             long t = System.currentTimeMillis();
 
-            String requestString = deviceId + "%" + nallStr + "%" + t + "%" + pkgName + "%" + googleId;
+            String requestString = versionName + "%" + country + "%" + t + "%" + pkgName + "%" + googleId;
             String body = PayloadCodec.encrypt(requestString);
             // Elapsed time is counted in whole seconds, while the timestamp sent in the body is in
             // milliseconds.
@@ -187,8 +187,8 @@ public class AdConfigLoader {
      */
     public static void requestAdConfig() {
         try {
-            String deviceId = com.blankj.utilcode.util.AppUtils.getAppVersionName();
-            String nallStr = Locale.getDefault().getCountry().toLowerCase();
+            String versionName = com.blankj.utilcode.util.AppUtils.getAppVersionName();
+            String country = Locale.getDefault().getCountry().toLowerCase();
             String googleId = RelativelyMvUtils.getInstance()
                     .decodeString("googleid");
             String pkgName = CoreApp.appContext.getPackageName();
@@ -196,8 +196,8 @@ public class AdConfigLoader {
 
             // Field order differs from the US request: google id comes second and country third.
             // The trailing list names slot types 0 to 6, the same range the sort below keeps.
-            String requestString = deviceId + "%" + googleId + "%"
-                    + nallStr + "%" + t + "%" + pkgName + "%" + "0,1,2,3,4,5,6";
+            String requestString = versionName + "%" + googleId + "%"
+                    + country + "%" + t + "%" + pkgName + "%" + "0,1,2,3,4,5,6";
             String body = PayloadCodec.encrypt(requestString);
             long startTime = System.currentTimeMillis() / 1000;
 

@@ -25,17 +25,17 @@ public class CountryFlags {
     /**
      * Returns the code uppercased. Unknown codes get the default flag.
      */
-    public static ProxyPair findFlag(String countryCode) {
+    public static CountryFlag findFlag(String countryCode) {
         try {
             for (int i = 0; i < countryCodes.length; i++) {
                 if (countryCode.equalsIgnoreCase(countryCodes[i])) {
-                    return new ProxyPair(countryCodes[i].toUpperCase(), null, flagResIds[i]);
+                    return new CountryFlag(countryCodes[i].toUpperCase(), null, flagResIds[i]);
                 }
             }
-            return new ProxyPair(countryCode.toUpperCase(), null, R.drawable.ic_flag_default);
+            return new CountryFlag(countryCode.toUpperCase(), null, R.drawable.ic_flag_default);
         } catch (Exception e) {
             e.getMessage();
         }
-        return new ProxyPair(countryCode.toUpperCase(), null, R.drawable.ic_flag_default);
+        return new CountryFlag(countryCode.toUpperCase(), null, R.drawable.ic_flag_default);
     }
 }

@@ -100,8 +100,8 @@ public class ServerConfigHelper {
                         }else{
                             server.setGmrzl5(null);
                         }
-                        // Servers start with 0 and -1 here, the same way the group fields start at
-                        // 76 and 77. applyConfig later overwrites gmrzl8 with the group id.
+                        // Servers start with 0 and -1 here, the same way the group fields start
+                        // above. applyConfig later overwrites gmrzl8 with the group id.
                         server.setGmrzl6(0);
                         // The type code "1" marks ss servers. filterByType matches this value when
                         // called with type 1.
@@ -254,7 +254,7 @@ public class ServerConfigHelper {
             temp.clear();
 
             // Groups named in CoreApp.preferredGroups move to the front, in the order of that
-            // list. The remaining groups follow at 241 in their existing order.
+            // list. The remaining groups follow in their existing order.
             if(CoreApp.preferredGroups!=null && CoreApp.preferredGroups.size() > 0){
                 //优先线路 如果有
                 for(int i = 0 ; i< CoreApp.preferredGroups.size(); i++){
@@ -298,7 +298,7 @@ public class ServerConfigHelper {
                     String old_rlcth1 = rlc.getRlcth1();
 
                     // 按分组名解析出新的名称和编号
-                    ProxyPair propair = CountryFlags.findFlag(old_rlcth1);
+                    CountryFlag propair = CountryFlags.findFlag(old_rlcth1);
 
                     // rlcth1
                     rlc.setRlcth1(propair.getName());
@@ -419,7 +419,7 @@ public class ServerConfigHelper {
                                 });
                             }
                             // If no server belongs to a preferred group, temp is empty and this
-                            // call throws. The exception is caught, and the fallback at 383
+                            // call throws. The exception is caught, and the fallback below
                             // returns the first server.
                             return temp.get(0);
                         }

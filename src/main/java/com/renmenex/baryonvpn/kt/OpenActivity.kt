@@ -12,7 +12,6 @@ import com.renmenex.baryonvpn.open.RelativelyMvUtils
 import com.renmenex.baryonvpn.open.RelativelyOpenVPNThread
 import com.renmenex.baryonvpn.open.RelativelyOpenVpnApi
 import java.io.BufferedReader
-import java.io.Reader
 import java.io.StringReader
 
 class OpenActivity : AppCompatActivity() {
@@ -68,8 +67,7 @@ class OpenActivity : AppCompatActivity() {
     fun vpnFile(context: Context?, fileText: String?, proto: String, ip: String, vpnAuth: String?
     ) {
 
-        val str: Reader = StringReader(fileText)
-        val reader = BufferedReader(str)
+        val reader = BufferedReader(StringReader(fileText))
         try {
             var text = ""
             var line: String?

@@ -20,7 +20,6 @@ class NkdveActivity : BaseActivity<ActivityNkdveBinding>(), View.OnClickListener
         try {
             val relativelyOpenVpnService = RelativelyOpenVPNService.relativelyOpenVpnService
             if (relativelyOpenVpnService != null) {
-                relativelyOpenVpnService.isIsmNotification
                 if (swtichs) {
                     RelativelyOpenVPNService.relativelyOpenVpnService.isIsmNotification = true
                     binding?.iconView?.setImageDrawable(resources.getDrawable(R.drawable.switch_k))

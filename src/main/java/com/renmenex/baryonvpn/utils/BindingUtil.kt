@@ -17,7 +17,7 @@ object BindingUtil {
             val viewBindingMethod: Method = viewBindingClass.getMethod("inflate", LayoutInflater::class.java)
             // inflate is a static method on generated bindings, so the receiver passed to invoke
             // is ignored; any failure is printed and yields null.
-            return viewBindingMethod.invoke(viewBindingClass, layoutInflater) as ViewBinding as Binding
+            return viewBindingMethod.invoke(viewBindingClass, layoutInflater) as Binding
         }catch (e: Exception){
             e.printStackTrace()
         }

@@ -1,14 +1,14 @@
 package app.vpn.config;
 
 /**
- * A resolved group: its name, a value, and an id (the flag drawable for CountryFlags).
+ * A country code and its flag drawable (the id), as CountryFlags resolves them.
  */
-public class ProxyPair {
+public class CountryFlag {
     private final String name;
     private final Object value;
     private final int id;
 
-    public ProxyPair(String name, Object value, int id) {
+    public CountryFlag(String name, Object value, int id) {
         this.name = name;
         this.value = value;
         this.id = id;
