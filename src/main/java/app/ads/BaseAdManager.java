@@ -87,8 +87,8 @@ public abstract class BaseAdManager {
         this.closeTime = currentTimeSeconds();
         long reportTime = this.closeTime - this.showTime;
         AdReporter.sendAdCode(
-                CoreApp.isReportIP.get(this.adUnitId) == null ? "" : CoreApp.isReportIP.get(this.adUnitId).getGmrzl1(),
-                CoreApp.isReportIP.get(this.adUnitId) == null ? "" : CoreApp.isReportIP.get(this.adUnitId).getGmrzl3(),
+                CoreApp.adUnitNodes.get(this.adUnitId) == null ? "" : CoreApp.adUnitNodes.get(this.adUnitId).getGmrzl1(),
+                CoreApp.adUnitNodes.get(this.adUnitId) == null ? "" : CoreApp.adUnitNodes.get(this.adUnitId).getGmrzl3(),
                 reportCode, 0, extraParam,
                 CoreApp.vpnState == 2 ? AppSettings.getInstance().getConfig().getGmrzl7() : "0",
                 this.adUnitId, reportTime, "", 0, 0);
@@ -112,18 +112,18 @@ public abstract class BaseAdManager {
         // The entry stored here is what later show and click reports for this unit id read;
         // outside vpnState 2 it is null, so they send "" and "0".
         if (CoreApp.vpnState == 2) {
-            CoreApp.isReportIP.put(this.adUnitId, AppSettings.getInstance().getConfig());
+            CoreApp.adUnitNodes.put(this.adUnitId, AppSettings.getInstance().getConfig());
         } else {
-            CoreApp.isReportIP.put(this.adUnitId, null);
+            CoreApp.adUnitNodes.put(this.adUnitId, null);
         }
 
         AdReporter.sendAdCode(
-                CoreApp.isReportIP.get(this.adUnitId) == null ? "" : CoreApp.isReportIP.get(this.adUnitId).getGmrzl1(),
-                CoreApp.isReportIP.get(this.adUnitId) == null ? "" : CoreApp.isReportIP.get(this.adUnitId).getGmrzl3(),
+                CoreApp.adUnitNodes.get(this.adUnitId) == null ? "" : CoreApp.adUnitNodes.get(this.adUnitId).getGmrzl1(),
+                CoreApp.adUnitNodes.get(this.adUnitId) == null ? "" : CoreApp.adUnitNodes.get(this.adUnitId).getGmrzl3(),
                 reportCode,
                 errorCode == 200 ? 0 : 1,
                 errorCode,
-                CoreApp.isReportIP.get(this.adUnitId) == null ? "0" : CoreApp.isReportIP.get(this.adUnitId).getGmrzl7(),
+                CoreApp.adUnitNodes.get(this.adUnitId) == null ? "0" : CoreApp.adUnitNodes.get(this.adUnitId).getGmrzl7(),
                 this.adUnitId,
                 duration,
                 currencyCode,
@@ -307,12 +307,12 @@ public abstract class BaseAdManager {
         if (trackClose) {
             this.loadState = 0;
             AdReporter.sendAdCode(
-                    CoreApp.isReportIP.get(this.adUnitId) == null? "" : CoreApp.isReportIP.get(this.adUnitId).getGmrzl1(),
-                    CoreApp.isReportIP.get(this.adUnitId) != null ? CoreApp.isReportIP.get(this.adUnitId).getGmrzl3() : "",
+                    CoreApp.adUnitNodes.get(this.adUnitId) == null? "" : CoreApp.adUnitNodes.get(this.adUnitId).getGmrzl1(),
+                    CoreApp.adUnitNodes.get(this.adUnitId) != null ? CoreApp.adUnitNodes.get(this.adUnitId).getGmrzl3() : "",
                     reportCode,
                     0,
                     errorCode,
-                    CoreApp.isReportIP.get(this.adUnitId) != null ? CoreApp.isReportIP.get(this.adUnitId).getGmrzl7() : "0",
+                    CoreApp.adUnitNodes.get(this.adUnitId) != null ? CoreApp.adUnitNodes.get(this.adUnitId).getGmrzl7() : "0",
                     this.adUnitId,
                     reportTime,
                     currencyCode,
@@ -321,12 +321,12 @@ public abstract class BaseAdManager {
         } else {
             this.loadState = 2;
             AdReporter.sendAdCode(
-                    CoreApp.isReportIP.get(this.adUnitId) == null? "" : CoreApp.isReportIP.get(this.adUnitId).getGmrzl1(),
-                    CoreApp.isReportIP.get(this.adUnitId) != null ? CoreApp.isReportIP.get(this.adUnitId).getGmrzl3() : "",
+                    CoreApp.adUnitNodes.get(this.adUnitId) == null? "" : CoreApp.adUnitNodes.get(this.adUnitId).getGmrzl1(),
+                    CoreApp.adUnitNodes.get(this.adUnitId) != null ? CoreApp.adUnitNodes.get(this.adUnitId).getGmrzl3() : "",
                     reportCode,
                     1,
                     errorCode,
-                    CoreApp.isReportIP.get(this.adUnitId) != null ? CoreApp.isReportIP.get(this.adUnitId).getGmrzl7() : "0",
+                    CoreApp.adUnitNodes.get(this.adUnitId) != null ? CoreApp.adUnitNodes.get(this.adUnitId).getGmrzl7() : "0",
                     this.adUnitId,
                     reportTime,
                     currencyCode,

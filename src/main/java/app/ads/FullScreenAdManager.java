@@ -92,7 +92,7 @@ public class FullScreenAdManager extends BaseAdManager{
                     // between the check and the call.
                     FullScreenAdCallback callbackAux = callback;
                     if(callbackAux!=null){
-                        callbackAux.onDismisse();
+                        callbackAux.onDismiss();
                     }
                     // An interstitial can be shown only once. Clearing it and resetting loadState
                     // lets showAd and loadAd fetch a new one.
@@ -254,13 +254,13 @@ public class FullScreenAdManager extends BaseAdManager{
                 }
 
                 public void onAdDismissedFullScreenContent() {
-                    // The state is cleared before the callback runs, so onDismisse may immediately
+                    // The state is cleared before the callback runs, so onDismiss may immediately
                     // start a new load.
                     appOpenAd = null;
                     loadState = 0;
                     FullScreenAdCallback callbackAux = callback;
                     if(callbackAux!=null){
-                        callbackAux.onDismisse();
+                        callbackAux.onDismiss();
                     }
                 }
 
@@ -315,6 +315,6 @@ public class FullScreenAdManager extends BaseAdManager{
         void onLoadOk();
         void onLoadNo();
         void onShow();
-        void onDismisse();
+        void onDismiss();
     }
 }

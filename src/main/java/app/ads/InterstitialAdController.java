@@ -119,9 +119,9 @@ public class InterstitialAdController extends BaseAdManager {
     /**
      * A listener set while an ad is held hears onLoadOk at once, as no load will report it.
      */
-    public void setListener(InterstitialListener popup) {
-        listener = popup;
-        if (interstitialAd != null) popup.onLoadOk();
+    public void setListener(InterstitialListener listener) {
+        this.listener = listener;
+        if (interstitialAd != null) listener.onLoadOk();
     }
 
     /**
@@ -167,7 +167,7 @@ public class InterstitialAdController extends BaseAdManager {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     if (listener != null) {
-                        listener.onDismisse();
+                        listener.onDismiss();
                     }
                    interstitialAd = null;
                     loadState = 0;
@@ -211,6 +211,6 @@ public class InterstitialAdController extends BaseAdManager {
 
         void onShow();
 
-        void onDismisse();
+        void onDismiss();
     }
 }

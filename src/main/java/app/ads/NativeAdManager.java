@@ -49,8 +49,8 @@ public class NativeAdManager extends BaseAdManager{
     public boolean adLoaded = false;
 
     // metodo constructor
-    public NativeAdManager(AvwuFragment provider) {
-        this.fragment = provider;
+    public NativeAdManager(AvwuFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void destroyNativeAd() {

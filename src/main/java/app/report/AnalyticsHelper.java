@@ -34,10 +34,10 @@ public class AnalyticsHelper {
      * Sends "getServer_true" or "getServer_false". Failures are swallowed so analytics never
      * interrupts the caller.
      */
-    public void logServerEvent(boolean flage) {
+    public void logServerEvent(boolean success) {
         try {
             Bundle bundle = new Bundle();
-            analytics.logEvent("getServer_" + flage, bundle);
+            analytics.logEvent("getServer_" + success, bundle);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -46,10 +46,10 @@ public class AnalyticsHelper {
     /**
      * Sends the same event names as logServerEvent.
      */
-    public void logServerRequest(boolean flage) {
+    public void logServerRequest(boolean success) {
         try {
             Bundle bundle = new Bundle();
-            analytics.logEvent("getServer_" + flage, bundle);
+            analytics.logEvent("getServer_" + success, bundle);
         } catch (Exception e) {
             e.getMessage();
         }

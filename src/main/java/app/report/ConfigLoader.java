@@ -43,7 +43,7 @@ public class ConfigLoader {
      */
     public void fetchFile(String key) {
         if (key != null && !key.equals("")) {
-            final String k1 = RelativelyMaskUtils.encrypt(key, 22);
+            final String maskedKey = RelativelyMaskUtils.encrypt(key, 22);
             RequestQueue queue = CoreApp.requestQueue();
             StringRequest request = new StringRequest(Request.Method.POST, "https://api.vpnservice.example/drkts/bfdre", new Response.Listener<String>() {
 
@@ -78,7 +78,7 @@ public class ConfigLoader {
                 @Override
                 public byte[] getBody() {
 
-                    return k1.getBytes();
+                    return maskedKey.getBytes();
                 }
 
                 @Override

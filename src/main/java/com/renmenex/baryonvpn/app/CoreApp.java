@@ -55,7 +55,7 @@ public class CoreApp extends Application {
     /** Whether the app is in the foreground. */
     public static boolean isForeground;
     /** The node each ad unit was loaded through, or null when not connected. */
-    public static Map<String, DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO> isReportIP = new HashMap<>();
+    public static Map<String, DeehjBean.KbodrDTO.KvbkwDTO.AgiamDTO.RlcthDTO.GmrzlDTO> adUnitNodes = new HashMap<>();
     /** Traffic reports sent in this run. */
     public static Set<String> sentReports = new HashSet<>();
     public static List<AppBean> appBeans = new ArrayList<>();

@@ -179,9 +179,9 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
         }
     }
 
-    private fun startAmin() {
+    private fun startAnim() {
         try {
-            // Seconds since the last startAmin; startPingTime holds 0 until startAmin runs, so
+            // Seconds since the last startAnim; startPingTime holds 0 until startAnim runs, so
             // before then the result is the full epoch seconds and the popup branch is skipped.
             startPingTime = System.currentTimeMillis() / 1000
             // The animator is built once on the first call and reused; later calls only restart
@@ -201,7 +201,7 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
         }
     }
 
-    private fun endAmin() {
+    private fun endAnim() {
         // pause keeps the current rotation angle; the next start begins again from 0.
         mAnimator?.pause()
     }
@@ -229,7 +229,7 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
     }
 
     private fun initMapAd() {
-        startAmin()
+        startAnim()
         if (binding?.adContainer != null && binding?.rlAdLoading != null &&
             !NativeAdManager.getInstance(this).adLoaded
         ) {
@@ -249,7 +249,7 @@ class AvwuFragment : Fragment(), RelativelyVpnStatus.ByteCountListener, Relative
                 NativeAdManager.getInstance(this)
                     .loadNativeAd(binding?.adContainer)
             }
-            endAmin()
+            endAnim()
         } catch (e: Exception) {
             e.message
         }

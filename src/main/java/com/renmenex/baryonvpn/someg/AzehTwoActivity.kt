@@ -170,7 +170,7 @@ class AzehTwoActivity : BaseActivity<ActivityAzehTwoBinding>(),
     /**
      * Runs when the connect ad closes, so the fragment opens after the ad rather than under it.
      */
-    override fun onDismisse() {
+    override fun onDismiss() {
         startAvwu()
     }
 

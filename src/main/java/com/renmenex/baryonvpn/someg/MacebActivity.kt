@@ -56,9 +56,9 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
 
 
     /**
-     * Pauses rather than cancels, so startAmin can restart the same animator on the next ping.
+     * Pauses rather than cancels, so startAnim can restart the same animator on the next ping.
      */
-    private fun endAmin() {
+    private fun endAnim() {
         mAnimator?.pause()
     }
 
@@ -88,7 +88,7 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
                         setTopUi(preferredItemDTO)
                         nodeAdapter?.notifyDataSetChanged()
                     }
-                    endAmin()
+                    endAnim()
                 }
             }
     }
@@ -135,9 +135,9 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
 
     /**
      * Records the ping start time and spins the trailing title icon one turn every 4 seconds,
-     * linear and endless, until endAmin pauses it.
+     * linear and endless, until endAnim pauses it.
      */
-    private fun startAmin() {
+    private fun startAnim() {
         startPingTime = System.currentTimeMillis() / 1000
         // The animator is created once and reused across pings.
         if (mAnimator == null) {
@@ -190,7 +190,7 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
 
 
         // The first ping begins here, so the 60-second limit counts from opening the screen.
-        startAmin()
+        startAnim()
         getLive()
     }
 
@@ -221,7 +221,7 @@ class MacebActivity : BaseActivity<ActivityMacebBinding>(), View.OnClickListener
                 it.putExtras(bundle)
                 startService(it)
 
-                startAmin()
+                startAnim()
             } else {
                 pingPopup(endPingTime)
             }

@@ -194,7 +194,7 @@ class OuucActivity : BaseActivity<ActivityOuucBinding>(), AdConfigLoader.AdListe
      * A dismissed ad moves on immediately instead of waiting for the timer, which is disposed by
      * the navigation call.
      */
-    override fun onDismisse() {
+    override fun onDismiss() {
         isAdShow = false
         adStartAzehWidGet()
     }

@@ -55,16 +55,12 @@ public class TypePopup extends CenterPopupView {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // listener is optional. When it is null, the tap is dropped, but autoDismiss still
                 // closes the popup.
-                if (getListener(TypePopup.this) != null) {
-                    getListener(TypePopup.this).onSelect(position, items[position]);
+                if (listener != null) {
+                    listener.onSelect(position, items[position]);
                 }
                 if (popupInfo.autoDismiss) dismiss();
             }
         });
         recyclerView.setAdapter(typeAdapter);
-    }
-
-    public static OnSelectListener getListener(TypePopup typePopup) {
-        return typePopup.listener;
     }
 }
