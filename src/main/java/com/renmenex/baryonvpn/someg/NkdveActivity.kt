@@ -13,21 +13,21 @@ class NkdveActivity : BaseActivity<ActivityNkdveBinding>(), View.OnClickListener
 
 
     /**
-     * Writes the flag to the service, swaps the icon and mirrors the state in isSwtichs; with no
+     * Writes the flag to the service, swaps the icon and mirrors the state in isSwitchOn; with no
      * running service nothing changes, not even the icon.
      */
-    private fun isSwitch(swtichs: Boolean) {
+    private fun setSwitch(on: Boolean) {
         try {
             val relativelyOpenVpnService = RelativelyOpenVPNService.relativelyOpenVpnService
             if (relativelyOpenVpnService != null) {
-                if (swtichs) {
+                if (on) {
                     RelativelyOpenVPNService.relativelyOpenVpnService.isIsmNotification = true
                     binding?.iconView?.setImageDrawable(resources.getDrawable(R.drawable.switch_k))
-                    isSwtichs = true
+                    isSwitchOn = true
                 } else {
                     RelativelyOpenVPNService.relativelyOpenVpnService.isIsmNotification = false
                     binding?.iconView?.setImageDrawable(resources.getDrawable(R.drawable.switch_g))
-                    isSwtichs = false
+                    isSwitchOn = false
                 }
             }
         } catch (e: Exception) {
@@ -36,16 +36,16 @@ class NkdveActivity : BaseActivity<ActivityNkdveBinding>(), View.OnClickListener
     }
 
     /**
-     * Starts from the service's current flag; with no service isSwtichs stays false and the icon
+     * Starts from the service's current flag; with no service isSwitchOn stays false and the icon
      * keeps its layout default.
      */
     override fun initData() {
         val relativelyOpenVpnService = RelativelyOpenVPNService.relativelyOpenVpnService
         if (relativelyOpenVpnService != null) {
             if (relativelyOpenVpnService.isIsmNotification) {
-                isSwitch(true)
+                setSwitch(true)
             } else {
-                isSwitch(false)
+                setSwitch(false)
             }
         }
 
@@ -54,7 +54,7 @@ class NkdveActivity : BaseActivity<ActivityNkdveBinding>(), View.OnClickListener
     /**
      * Local copy of the flag that onClick reads to decide which way to toggle.
      */
-    var isSwtichs = false
+    var isSwitchOn = false
 
     override fun initListener() {
         binding?.middleLayout?.setOnClickListener(this)
@@ -70,12 +70,12 @@ class NkdveActivity : BaseActivity<ActivityNkdveBinding>(), View.OnClickListener
         if (id == R.id.title_bar_name) {
             this.finish()
         } else if (id == R.id.nkdve_sw_rel) {
-            // Flips relative to isSwtichs, not the service, so a failed write leaves both
+            // Flips relative to isSwitchOn, not the service, so a failed write leaves both
             // unchanged.
-            if (isSwtichs) {
-                isSwitch(false)
+            if (isSwitchOn) {
+                setSwitch(false)
             } else {
-                isSwitch(true)
+                setSwitch(true)
             }
         }
     }
